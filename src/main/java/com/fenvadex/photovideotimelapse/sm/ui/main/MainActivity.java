@@ -1,0 +1,20 @@
+package com.fenvadex.photovideotimelapse.sm.ui.main;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenvadex.photovideotimelapse.sm.databinding.ActivityMainBinding;
+
+/** The launcher screen: the Create and Gallery time-lapse tiles. */
+public class MainActivity extends AppCompatActivity {
+
+    ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+}
