@@ -1,0 +1,260 @@
+package com.fenvadex.photovideotimelapse.sm.ui.main.trimvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvadex.photovideotimelapse.sm.CommonClass;
+import com.fenvadex.photovideotimelapse.sm.R;
+import com.fenvadex.photovideotimelapse.sm.VideoSliceSeekBar;
+import com.fenvadex.photovideotimelapse.sm.ui.main.selectvideo.VideoSelectActivity;
+import com.fenvadex.photovideotimelapse.sm.utils.Common;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Device video -> trim -> frames -> video, with real ffmpeg on clips made here. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoToFramesTest {
+
+    /** Stands in for the device's MediaStore: lists the clips in {@link #videos}. */
+    public static class FakeMediaStore extends ContentProvider {
+        static final List<File> videos = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Media.TITLE,
+                    MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME});
+            for (File video : videos) {
+                cursor.addRow(new Object[]{"title", video.getPath(), video.getName()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static File clip(String name, int seconds) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        assertEquals(0, new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                "testsrc=duration=" + seconds + ":size=64x64:rate=10", "-pix_fmt", "yuv420p", file.getPath())
+                .inheritIO().start().waitFor());
+        return file;
+    }
+
+    private static double seconds(String path) throws Exception {
+        Process probe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", path).start();
+        return Double.parseDouble(new BufferedReader(new InputStreamReader(probe.getInputStream())).readLine());
+    }
+
+    /** Lets background work (ffmpeg, frame reading) finish and its posts run on the main thread. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        boolean finished = done.getAsBoolean();
+        for (int i = 0; i < 400 && !finished; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            finished = done.getAsBoolean();
+        }
+        assertTrue(finished);
+    }
+
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    private static void touch(View view, int action, float x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, view.getHeight() / 2f, 0));
+    }
+
+    @Test
+    public void listsDeviceVideosNewestFirstAndTapOpensTrim() throws Exception {
+        File older = clip("older.mp4", 1);
+        File newer = clip("newer.mp4", 1);
+        older.setLastModified(1_000_000_000_000L);
+        newer.setLastModified(1_600_000_000_000L);
+        FakeMediaStore.videos.clear();
+        FakeMediaStore.videos.add(older);
+        FakeMediaStore.videos.add(newer);
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+
+        VideoSelectActivity activity = Robolectric.buildActivity(VideoSelectActivity.class).setup().get();
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 720, 1600);
+        assertEquals(View.GONE, activity.findViewById(R.id.no_data).getVisibility());
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        View first = recycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("newer.mp4", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals("older.mp4", ((TextView) recycler.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.title)).getText().toString());
+
+        first.findViewById(R.id.imageview).performClick();
+        assertEquals(TimeIntervalActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(newer.getPath(), CommonClass.videoFile_path);
+    }
+
+    @Test
+    public void noVideosShowsNoData() {
+        FakeMediaStore.videos.clear();
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        VideoSelectActivity activity = Robolectric.buildActivity(VideoSelectActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler).getVisibility());
+    }
+
+    @Test
+    public void trimShowsFramesRangeFollowsThumbsAndSaveCutsIt() throws Exception {
+        String path = clip("four.mp4", 4).getPath();
+        Bitmap red = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        ShadowMediaMetadataRetriever.addFrame(path, 0, red);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        CommonClass.videoFile_path = path;
+        CommonClass.uriVideo = Uri.parse(path);
+
+        TimeIntervalActivity activity = Robolectric.buildActivity(TimeIntervalActivity.class).setup().get();
+        View tiles = activity.findViewById(R.id.timeLineView);
+        Bitmap drawn = Bitmap.createBitmap(tiles.getWidth(), tiles.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            tiles.draw(new Canvas(drawn));
+            return drawn.getPixel(2, 2) == Color.RED;
+        });
+
+        // Robolectric's VideoView never prepares, so the test hands it a prepared player.
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(path);
+        player.prepare();
+        shadowOf((VideoView) activity.findViewById(R.id.video_view)).getOnPreparedListener().onPrepared(player);
+        TextView start = activity.findViewById(R.id.text_Start_Video);
+        TextView end = activity.findViewById(R.id.text_End_Video);
+        assertEquals("00:00", start.getText().toString());
+        assertEquals("00:04", end.getText().toString());
+
+        VideoSliceSeekBar bar = activity.findViewById(R.id.video_seekbar);
+        float radius = 10 * activity.getResources().getDisplayMetrics().density;
+        // While the video plays the thumbs don't move.
+        activity.findViewById(R.id.img_PlayVideo).performClick();
+        touch(bar, MotionEvent.ACTION_DOWN, 0);
+        touch(bar, MotionEvent.ACTION_MOVE, bar.getWidth());
+        assertEquals(0, bar.getLeftProgress());
+        activity.findViewById(R.id.img_PlayVideo).performClick();
+
+        // Dragged past the right thumb, the left one stops a twentieth of the clip before it.
+        touch(bar, MotionEvent.ACTION_DOWN, 0);
+        touch(bar, MotionEvent.ACTION_MOVE, bar.getWidth());
+        assertEquals(3800, bar.getLeftProgress());
+        assertEquals("00:03", start.getText().toString());
+        touch(bar, MotionEvent.ACTION_MOVE, radius + (bar.getWidth() - 2 * radius) / 4);
+        touch(bar, MotionEvent.ACTION_UP, radius + (bar.getWidth() - 2 * radius) / 4);
+        assertEquals("00:01", start.getText().toString());
+
+        ((SeekBar) activity.findViewById(R.id.seekbar_offset)).setProgress(5);
+        activity.findViewById(R.id.relative_pic).performClick();
+        Intent intent = next(activity);
+        assertEquals(ExtractFrameImageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0.5f, intent.getFloatExtra("getValue", 0f), 0f);
+        assertEquals(3.0, seconds(intent.getStringExtra("path")), 0.3);
+    }
+
+    @Test
+    public void extractRemoveAndCombineFramesThenListTheVideo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtractFrameImageActivity.class)
+                .putExtra("path", clip("two.mp4", 2).getPath()).putExtra("getValue", 0.5f);
+        ExtractFrameImageActivity activity = Robolectric.buildActivity(ExtractFrameImageActivity.class, intent)
+                .setup().get();
+        RecyclerView frames = activity.findViewById(R.id.rv_extractFrame);
+        File tempDir = Common.INSTANCE.getDirectory(activity, "Temp_Images");
+
+        activity.findViewById(R.id.lt_extract_frame).performClick();
+        waitFor(() -> frames.getAdapter() != null);
+        File[] jpgs = tempDir.listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertTrue("frames: " + jpgs.length, jpgs.length >= 4 && jpgs.length <= 5);
+        assertEquals(jpgs.length, frames.getAdapter().getItemCount());
+
+        frames.measure(0, 0);
+        frames.layout(0, 0, 2000, 200);
+        File removed = activity.getFileslist().get(0);
+        frames.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancel).performClick();
+        assertFalse(removed.exists());
+        assertEquals(jpgs.length - 1, frames.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.lt_convert_img_vid).performClick();
+        waitFor(() -> activity.findViewById(R.id.lt_convert_img_vid).isEnabled());
+        File[] videos = Common.INSTANCE.getDirectory(activity, "Extract_Combine_Video").listFiles();
+        assertEquals(1, videos.length);
+        assertEquals((jpgs.length - 1) * 0.1, seconds(videos[0].getPath()), 0.05);
+
+        activity.findViewById(R.id.lt_show_video_list).performClick();
+        Intent list = next(activity);
+        assertEquals(ImageToVideoListActivity.class.getName(), list.getComponent().getClassName());
+        ImageToVideoListActivity history = Robolectric.buildActivity(ImageToVideoListActivity.class, list)
+                .setup().get();
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.list_recyclerview)).getAdapter().getItemCount());
+    }
+}
