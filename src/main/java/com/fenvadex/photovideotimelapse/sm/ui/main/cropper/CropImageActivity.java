@@ -124,14 +124,14 @@ public class CropImageActivity extends AppCompatActivity {
                     CropImageActivity.this,
                     "com.fenvadex.photovideotimelapse.sm.provider",
                     file);
-            // The path lookup and database insert below run right after the save is started. They
-            // do not wait for mSaveCallback.
+            // The database insert below runs right after the save is started. It does not wait
+            // for mSaveCallback.
             binding.cropImageView.save(cropped)
                     .compressFormat(mCompressFormat)
                     .execute(uri, mSaveCallback);
-            Log.e("OutPutFile", getPath(uri));
+            Log.e("OutPutFile", filePath);
 
-            tryToSaveImage(getPath(uri));
+            tryToSaveImage(filePath);
         }
 
         @Override
@@ -243,7 +243,7 @@ public class CropImageActivity extends AppCompatActivity {
 
 
     /**
-     * The argument is the file path from getPath and may be null. Every row goes under dir_name
+     * The argument is the saved file's path. Every row goes under dir_name
      * "test", dated with the default-locale "dd MMM yyyy" label.
      */
     private void tryToSaveImage(String mCameraUri) {

@@ -1,0 +1,129 @@
+package com.fenvadex.photovideotimelapse.sm.ui.main.cropper;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenvadex.photovideotimelapse.sm.database.model.PhotoLapse;
+import com.fenvadex.photovideotimelapse.sm.database.viewmodel.PhotoLapseViewModel;
+import com.fenvadex.photovideotimelapse.sm.utils.Common;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+/** Cropping a picture on the crop screen as a user does: a shape or a turn, then Done. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CropImageActivityTest {
+
+    /** FileProvider keeps the folders it first saw, but each test has new ones. */
+    @Before
+    public void forgetProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Loading, cropping and saving run on a background thread: wait until the value is there. */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("never came");
+    }
+
+    /** Opens the screen on a new width x height JPEG and waits until it is shown. */
+    private static CropImageActivity open(int width, int height) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File image = new File(Common.INSTANCE.getDirectory(context, "Temp_Images"), "source.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(context, CropImageActivity.class).putExtra("path", image.getPath());
+        CropImageActivity activity = Robolectric.buildActivity(CropImageActivity.class, intent).setup().get();
+        await(activity.binding.cropImageView::getActualCropRect);
+        return activity;
+    }
+
+    /** Taps Done; returns the saved crop once ResultActivity is started for it. */
+    private static File done(CropImageActivity activity) throws Exception {
+        activity.binding.buttonDone.performClick();
+        Intent result = await(shadowOf(activity)::peekNextStartedActivity);
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        return new File(Common.INSTANCE.getDirectory(activity, "Camera_Image"), result.getData().getLastPathSegment());
+    }
+
+    private static BitmapFactory.Options size(File file) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), options);
+        return options;
+    }
+
+    @Test
+    public void squareCropIsSavedRecordedAndShown() throws Exception {
+        CropImageActivity activity = open(400, 300);
+        activity.binding.button11.performClick();
+        File saved = done(activity);
+
+        BitmapFactory.Options options = size(saved);
+        assertEquals("image/jpeg", options.outMimeType);
+        assertEquals(300, options.outWidth);
+        assertEquals(300, options.outHeight);
+
+        AtomicReference<List<PhotoLapse>> rows = new AtomicReference<>();
+        new ViewModelProvider(activity).get(PhotoLapseViewModel.class).fetchAllData("test").observeForever(rows::set);
+        await(() -> rows.get() != null && rows.get().stream()
+                .anyMatch(row -> saved.getPath().equals(row.getImg_path())) ? true : null);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        Drawable shown = result.binding.resultImage.getDrawable();
+        assertNotNull(shown);
+        assertEquals(300, shown.getIntrinsicWidth());
+        assertEquals(300, shown.getIntrinsicHeight());
+    }
+
+    @Test
+    public void rotatingTurnsTheImageBeforeCropping() throws Exception {
+        CropImageActivity activity = open(400, 300);
+        activity.binding.buttonRotateRight.performClick();
+        File saved = done(activity);
+
+        BitmapFactory.Options options = size(saved);
+        assertEquals(300, options.outWidth);
+        assertEquals(400, options.outHeight);
+    }
+}
