@@ -285,9 +285,9 @@ public class CropImageActivity extends AppCompatActivity {
             binding.cropImageView.setCropMode(CropImageView.CropMode.RATIO_9_16);
         } else if (view.getId() == R.id.button16_9) {
             binding.cropImageView.setCropMode(CropImageView.CropMode.RATIO_16_9);
-        } else if (view.getId() == R.id.button16_9) {
-            binding.cropImageView.setCustomRatio(7, 5);
         } else if (view.getId() == R.id.buttonCustom) {
+            binding.cropImageView.setCustomRatio(7, 5);
+        } else if (view.getId() == R.id.buttonFree) {
             binding.cropImageView.setCropMode(CropImageView.CropMode.FREE);
         } else if (view.getId() == R.id.buttonCircle) {
             binding.cropImageView.setCropMode(CropImageView.CropMode.CIRCLE);
