@@ -9,8 +9,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.fenvadex.photovideotimelapse.sm.Paths;
 import com.fenvadex.photovideotimelapse.sm.R;
+import com.fenvadex.photovideotimelapse.sm.RemoveClickListener;
 
 import java.util.ArrayList;
 
@@ -18,9 +20,9 @@ public class GetImagesAdapter extends RecyclerView.Adapter<GetImagesAdapter.View
     private ArrayList<Paths> pathsArrayList;
     Context context;
 
-    private static OnItemClickListener mListener;
+    private static RemoveClickListener mListener;
 
-    public interface OnItemClickListener {
+    public interface OnItemClickListener extends RemoveClickListener {
         void onClicked(int position);
 
         void onRemove(int position);
@@ -30,9 +32,10 @@ public class GetImagesAdapter extends RecyclerView.Adapter<GetImagesAdapter.View
         mListener = listener;
     }
 
-    public GetImagesAdapter(Context context, ArrayList<Paths> pathsArrayList) {
+    public GetImagesAdapter(Context context, ArrayList<Paths> pathsArrayList, RemoveClickListener listener) {
         this.context = context;
         this.pathsArrayList = pathsArrayList;
+        mListener = listener;
     }
 
     @NonNull
@@ -54,6 +57,8 @@ public class GetImagesAdapter extends RecyclerView.Adapter<GetImagesAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Glide.with(context).load(pathsArrayList.get(position).getFilePath()).into(holder.iv_image);
+        holder.selected_icon.setOnClickListener(view -> mListener.onRemove(position));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.fenvadex.photovideotimelapse.sm.AdNetworkClass
 import com.fenvadex.photovideotimelapse.sm.Paths
 import com.fenvadex.photovideotimelapse.sm.R
 import com.fenvadex.photovideotimelapse.sm.RemoveClickListener
+import com.fenvadex.photovideotimelapse.sm.adapter.GetImagesAdapter
 import com.fenvadex.photovideotimelapse.sm.databinding.ActivityGalleryPhotoTlBinding
 import com.fenvadex.photovideotimelapse.sm.ffmpeg.CallBackOfQuery
 import com.fenvadex.photovideotimelapse.sm.ffmpeg.FFmpegCallBack
