@@ -257,4 +257,13 @@ public class VideoToFramesTest {
                 .setup().get();
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.list_recyclerview)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void extractListShowsTheSavedImages() throws Exception {
+        File images = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("ExtractImage"), "Images");
+        images.mkdirs();
+        assertTrue(new File(images, "a.jpg").createNewFile());
+        ExtractListActivity activity = Robolectric.buildActivity(ExtractListActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.list_recyclerview)).getAdapter().getItemCount());
+    }
 }
