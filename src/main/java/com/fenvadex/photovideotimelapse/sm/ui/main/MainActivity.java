@@ -1,10 +1,12 @@
 package com.fenvadex.photovideotimelapse.sm.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvadex.photovideotimelapse.sm.databinding.ActivityMainBinding;
+import com.fenvadex.photovideotimelapse.sm.ui.main.createtimelapse.CreateTimeLapseActivity;
 
 /** The launcher screen: the Create and Gallery time-lapse tiles. */
 public class MainActivity extends AppCompatActivity {
@@ -16,5 +18,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.rlCrtTl.setOnClickListener(v -> startActivity(new Intent(this, CreateTimeLapseActivity.class)));
     }
 }
