@@ -107,7 +107,7 @@ def link(inputs, out, *extra):
 def main():
     aars = sorted(os.listdir(os.path.join(TARGET, 'aars')))
     test_aars = set(os.listdir(os.path.join(TARGET, 'test-aars'))) - set(aars)
-    for d in ('classes', 'test-classes', 'generated-sources/r', 'main-sources'):
+    for d in ('classes', 'test-classes', 'generated-sources/r'):
         shutil.rmtree(os.path.join(TARGET, d), ignore_errors=True)
     os.makedirs(RES, exist_ok=True)
     for a in aars:

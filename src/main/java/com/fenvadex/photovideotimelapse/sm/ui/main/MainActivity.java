@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvadex.photovideotimelapse.sm.databinding.ActivityMainBinding;
+import com.fenvadex.photovideotimelapse.sm.ui.main.createtimelapse.CreateTimeLapseActivity;
 import com.fenvadex.photovideotimelapse.sm.ui.main.gallerytimelapse.GalleryTimeLapseActivity;
 
 /** The launcher screen: the Create and Gallery time-lapse tiles. */
@@ -18,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.rlCrtTl.setOnClickListener(view -> startActivity(new Intent(this, CreateTimeLapseActivity.class)));
         binding.rlGlTl.setOnClickListener(view -> startActivity(new Intent(this, GalleryTimeLapseActivity.class)));
     }
 }
