@@ -2,7 +2,6 @@ package com.fenvadex.photovideotimelapse.sm.database;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,7 +12,6 @@ import com.fenvadex.photovideotimelapse.sm.database.model.Notify;
 import com.fenvadex.photovideotimelapse.sm.database.model.PhotoLapse;
 import com.fenvadex.photovideotimelapse.sm.database.viewmodel.NotifyViewModel;
 import com.fenvadex.photovideotimelapse.sm.database.viewmodel.PhotoLapseViewModel;
-import com.fenvadex.photovideotimelapse.sm.preference.MySharedPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,20 +67,6 @@ public class PhotoLapseDataTest {
         photoLapses.insert(photoLapse);
     }
 
-    /** As PhotoTimeLapseActivity.insertNotification stores a new lapse. */
-    private void addLapse(MySharedPreference preference, String path) {
-        int pendingId = 0;
-        if (preference.getFirstTimeValue()) {
-            preference.setPendingID(preference.getPendingID() + 1);
-            pendingId = preference.getPendingID();
-        }
-        Notify model = new Notify();
-        model.setDir_name(path);
-        model.setNotify_data("Never");
-        model.setPending_id(pendingId);
-        notifies.insert(model);
-    }
-
     private static List<String> paths(List<PhotoLapse> list) {
         List<String> paths = new ArrayList<>();
         for (PhotoLapse photoLapse : list) {
@@ -136,27 +120,14 @@ public class PhotoLapseDataTest {
         List<String> river = List.of("/lapses/river");
         AtomicReference<List<Notify>> lapses = observe(notifies.fetchAllData());
         await(lapses, l -> only(l, river).isEmpty());
-        addLapse(MySharedPreference.getPreferences(activity), river.get(0));
+        Notify lapse = new Notify();
+        lapse.setDir_name(river.get(0));
+        lapse.setNotify_data("Never");
+        notifies.insert(lapse);
         int id = only(await(lapses, l -> only(l, river).size() == 1), river).get(0).getId();
 
         notifies.updateNotifyData("EveryDay", id);
 
         assertEquals("EveryDay", notifies.fetchData(id).getNotify_data());
-    }
-
-    @Test
-    public void eachLapseGetsTheNextPendingId() throws Exception {
-        MySharedPreference preference = MySharedPreference.getPreferences(activity);
-        List<String> dirs = List.of("/lapses/park", "/lapses/beach");
-        AtomicReference<List<Notify>> lapses = observe(notifies.fetchAllData());
-        await(lapses, l -> only(l, dirs).isEmpty());
-
-        addLapse(preference, dirs.get(0));
-        addLapse(preference, dirs.get(1));
-
-        List<Notify> list = only(await(lapses, l -> only(l, dirs).size() == 2), dirs);
-        assertEquals(1, list.get(0).getPending_id());
-        assertEquals(2, list.get(1).getPending_id());
-        assertNotEquals(list.get(0).getId(), list.get(1).getId());
     }
 }

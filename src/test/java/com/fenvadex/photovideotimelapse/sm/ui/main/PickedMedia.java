@@ -13,13 +13,17 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,7 +40,7 @@ public final class PickedMedia {
      * app's FileProvider keeps the first test's folders in a static cache, so it serves one test.)
      */
     public static class Documents extends ContentProvider {
-        static File folder;
+        public static File folder;
 
         @Override
         public boolean onCreate() {
@@ -74,6 +78,13 @@ public final class PickedMedia {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** FileProvider keeps the folders it first saw, but each test has new ones: forget them. */
+    public static void forgetProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Makes the file with ffmpeg from the given input arguments and returns its content Uri. */

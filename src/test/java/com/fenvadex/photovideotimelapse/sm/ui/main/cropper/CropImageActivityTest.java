@@ -13,11 +13,11 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvadex.photovideotimelapse.sm.database.model.PhotoLapse;
 import com.fenvadex.photovideotimelapse.sm.database.viewmodel.PhotoLapseViewModel;
+import com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia;
 import com.fenvadex.photovideotimelapse.sm.utils.Common;
 
 import org.junit.Before;
@@ -31,9 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -42,12 +40,9 @@ import java.util.function.Supplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CropImageActivityTest {
 
-    /** FileProvider keeps the folders it first saw, but each test has new ones. */
     @Before
     public void forgetProviderFolders() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        PickedMedia.forgetProviderFolders();
     }
 
     /** Loading, cropping and saving run on a background thread: wait until the value is there. */

@@ -17,7 +17,6 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvadex.photovideotimelapse.sm.CommonClass;
 import com.fenvadex.photovideotimelapse.sm.R;
 import com.fenvadex.photovideotimelapse.sm.VideoSliceSeekBar;
+import com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia;
 import com.fenvadex.photovideotimelapse.sm.ui.main.selectvideo.VideoSelectActivity;
 import com.fenvadex.photovideotimelapse.sm.utils.Common;
 
@@ -43,12 +43,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Device video -> trim -> frames -> video, with real ffmpeg on clips made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,32 +94,14 @@ public class VideoToFramesTest {
 
     private static File clip(String name, int seconds) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        assertEquals(0, new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                "testsrc=duration=" + seconds + ":size=64x64:rate=10", "-pix_fmt", "yuv420p", file.getPath())
-                .inheritIO().start().waitFor());
+        PickedMedia.exec("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                "testsrc=duration=" + seconds + ":size=64x64:rate=10", "-pix_fmt", "yuv420p", file.getPath());
         return file;
-    }
-
-    private static double seconds(String path) throws Exception {
-        Process probe = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", path).start();
-        return Double.parseDouble(new BufferedReader(new InputStreamReader(probe.getInputStream())).readLine());
-    }
-
-    /** Lets background work (ffmpeg, frame reading) finish and its posts run on the main thread. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        boolean finished = done.getAsBoolean();
-        for (int i = 0; i < 400 && !finished; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            finished = done.getAsBoolean();
-        }
-        assertTrue(finished);
     }
 
     private static Intent next(Activity activity) throws InterruptedException {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        PickedMedia.waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return intent[0];
     }
 
@@ -181,7 +160,7 @@ public class VideoToFramesTest {
         TimeIntervalActivity activity = Robolectric.buildActivity(TimeIntervalActivity.class).setup().get();
         View tiles = activity.findViewById(R.id.timeLineView);
         Bitmap drawn = Bitmap.createBitmap(tiles.getWidth(), tiles.getHeight(), Bitmap.Config.ARGB_8888);
-        waitFor(() -> {
+        PickedMedia.waitFor(() -> {
             tiles.draw(new Canvas(drawn));
             return drawn.getPixel(2, 2) == Color.RED;
         });
@@ -219,7 +198,7 @@ public class VideoToFramesTest {
         Intent intent = next(activity);
         assertEquals(ExtractFrameImageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(0.5f, intent.getFloatExtra("getValue", 0f), 0f);
-        assertEquals(3.0, seconds(intent.getStringExtra("path")), 0.3);
+        assertEquals(3.0, PickedMedia.duration(intent.getStringExtra("path")), 0.3);
     }
 
     @Test
@@ -232,7 +211,7 @@ public class VideoToFramesTest {
         File tempDir = Common.INSTANCE.getDirectory(activity, "Temp_Images");
 
         activity.findViewById(R.id.lt_extract_frame).performClick();
-        waitFor(() -> frames.getAdapter() != null);
+        PickedMedia.waitFor(() -> frames.getAdapter() != null);
         File[] jpgs = tempDir.listFiles((dir, name) -> name.endsWith(".jpg"));
         assertTrue("frames: " + jpgs.length, jpgs.length >= 4 && jpgs.length <= 5);
         assertEquals(jpgs.length, frames.getAdapter().getItemCount());
@@ -245,10 +224,10 @@ public class VideoToFramesTest {
         assertEquals(jpgs.length - 1, frames.getAdapter().getItemCount());
 
         activity.findViewById(R.id.lt_convert_img_vid).performClick();
-        waitFor(() -> activity.findViewById(R.id.lt_convert_img_vid).isEnabled());
+        PickedMedia.waitFor(() -> activity.findViewById(R.id.lt_convert_img_vid).isEnabled());
         File[] videos = Common.INSTANCE.getDirectory(activity, "Extract_Combine_Video").listFiles();
         assertEquals(1, videos.length);
-        assertEquals((jpgs.length - 1) * 0.1, seconds(videos[0].getPath()), 0.05);
+        assertEquals((jpgs.length - 1) * 0.1, PickedMedia.duration(videos[0].getPath()), 0.05);
 
         activity.findViewById(R.id.lt_show_video_list).performClick();
         Intent list = next(activity);

@@ -32,9 +32,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvadex.photovideotimelapse.sm.R;
 import com.fenvadex.photovideotimelapse.sm.database.PhotoLapseDatabase;
+import com.fenvadex.photovideotimelapse.sm.database.dao.NotificationDao;
 import com.fenvadex.photovideotimelapse.sm.database.model.PhotoLapse;
 import com.fenvadex.photovideotimelapse.sm.imagepicker.ImagePickerActivity;
 import com.fenvadex.photovideotimelapse.sm.ui.main.MainActivity;
+import com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia;
 import com.fenvadex.photovideotimelapse.sm.ui.main.createtimelapse.videolapse.ConvertIntoVideoActivity;
 import com.fenvadex.photovideotimelapse.sm.ui.main.imagepreview.ImagePreviewActivity;
 
@@ -52,9 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /** The photo lapse screens as a user drives them. Names differ per test: the database outlives a test. */
@@ -66,10 +66,7 @@ public class PhotoLapseScreensTest {
 
     @Before
     public void cameraAndFileProvider() throws Exception {
-        // FileProvider keeps the folders it first saw, but each test has new ones.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        PickedMedia.forgetProviderFolders();
         Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager()
                 .resolveContentProvider(context.getPackageName() + ".provider", PackageManager.GET_META_DATA));
         installApp("Camera", new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
@@ -157,6 +154,12 @@ public class PhotoLapseScreensTest {
         File folder = new File(context.getExternalFilesDir("Camera_Image"), "i7_garden");
         assertTrue(folder.isDirectory());
         assertEquals(folder.getPath(), ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+
+        // Each new lapse gets the next reminder id.
+        AddPhotoActivity next = openNewLapse("i7_garden_next");
+        NotificationDao lapses = PhotoLapseDatabase.getInstance(context).notificationDao();
+        assertEquals(lapses.fetchData(screen.getIntent().getIntExtra("id", -1)).getPending_id() + 1,
+                lapses.fetchData(next.getIntent().getIntExtra("id", -1)).getPending_id());
     }
 
     @Test
