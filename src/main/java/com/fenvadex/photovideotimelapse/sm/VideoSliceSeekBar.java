@@ -102,9 +102,7 @@ public class VideoSliceSeekBar extends View {
     }
 
     private void changed() {
-        if (listener != null) {
-            listener.SeekBarValueChanged(leftProgress, rightProgress);
-        }
+        listener.SeekBarValueChanged(leftProgress, rightProgress);
         invalidate();
     }
 
@@ -131,9 +129,7 @@ public class VideoSliceSeekBar extends View {
                 float toRight = Math.abs(x - toX(rightProgress));
                 // When the thumbs meet, the side of the touch decides which one moves.
                 selectedThumb = toLeft < toRight || (toLeft == toRight && x < toX(leftProgress)) ? LEFT : RIGHT;
-                if (listener != null) {
-                    listener.onSeekStart();
-                }
+                listener.onSeekStart();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (selectedThumb == LEFT) {
@@ -146,9 +142,7 @@ public class VideoSliceSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 selectedThumb = NONE;
-                if (listener != null) {
-                    listener.onSeekDroped();
-                }
+                listener.onSeekDroped();
                 return true;
         }
         return false;

@@ -106,9 +106,7 @@ public class PlayerControlView extends FrameLayout {
     private void show(int timeout) {
         if (!isShowing()) {
             setVisibility(VISIBLE);
-            if (onVisibilityChangedListener != null) {
-                onVisibilityChangedListener.onShown(this);
-            }
+            onVisibilityChangedListener.onShown(this);
         }
         removeCallbacks(updateProgressAction);
         post(updateProgressAction);
@@ -123,9 +121,7 @@ public class PlayerControlView extends FrameLayout {
             setVisibility(GONE);
             removeCallbacks(updateProgressAction);
             removeCallbacks(hideAction);
-            if (onVisibilityChangedListener != null) {
-                onVisibilityChangedListener.onHidden(this);
-            }
+            onVisibilityChangedListener.onHidden(this);
         }
     }
 
