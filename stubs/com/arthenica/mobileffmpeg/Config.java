@@ -1,9 +1,7 @@
+// Stands in for the mobile-ffmpeg library's Config: the return codes and the callbacks that get
+// every command's log lines and progress reports.
 package com.arthenica.mobileffmpeg;
 
-/**
- * Stands in for the mobile-ffmpeg library's Config: the return codes and the callbacks that get
- * every command's log lines and progress reports.
- */
 public class Config {
 
     public static final int RETURN_CODE_SUCCESS = 0;

@@ -1,3 +1,7 @@
+// Stands in for the mobile-ffmpeg library's FFmpeg: hands each command to the ffmpeg program
+// (the one on PATH, or the one the system property "ffmpeg.binary" names) on a thread of its own.
+// Every line it prints goes to Config's log callback, each "frame=" line also to its statistics
+// callback, and its exit code to the ExecuteCallback.
 package com.arthenica.mobileffmpeg;
 
 import java.io.BufferedReader;
@@ -9,24 +13,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stands in for the mobile-ffmpeg library's FFmpeg: hands each command to the ffmpeg program
- * (the one on PATH, or the one the system property "ffmpeg.binary" names) on a thread of its own.
- * Every line it prints goes to Config's log callback, each "frame=" line also to its statistics
- * callback, and its exit code to the ExecuteCallback.
- */
 public class FFmpeg {
 
     private static final Pattern FRAME = Pattern.compile("^frame=\\s*(\\d+)");
 
-    private static long executionId;
     private static volatile Process process;
     private static volatile Process cancelled;
 
-    public static long executeAsync(final String[] arguments, final ExecuteCallback executeCallback) {
-        final long id = ++executionId;
-        new Thread(() -> executeCallback.apply(id, execute(arguments))).start();
-        return id;
+    public static void executeAsync(final String[] arguments, final ExecuteCallback executeCallback) {
+        new Thread(() -> executeCallback.apply(execute(arguments))).start();
     }
 
     /**

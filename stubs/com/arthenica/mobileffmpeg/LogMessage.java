@@ -1,13 +1,11 @@
+// Stands in for the mobile-ffmpeg library's LogMessage: one line that ffmpeg printed.
 package com.arthenica.mobileffmpeg;
 
-/**
- * Stands in for the mobile-ffmpeg library's LogMessage: one line that ffmpeg printed.
- */
 public class LogMessage {
 
     private final String text;
 
-    public LogMessage(String text) {
+    LogMessage(String text) {
         this.text = text;
     }
 

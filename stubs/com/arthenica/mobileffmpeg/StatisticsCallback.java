@@ -1,8 +1,6 @@
+// Stands in for the mobile-ffmpeg library's StatisticsCallback: receives each progress report.
 package com.arthenica.mobileffmpeg;
 
-/**
- * Stands in for the mobile-ffmpeg library's StatisticsCallback: receives each progress report.
- */
 public interface StatisticsCallback {
     void apply(Statistics statistics);
 }

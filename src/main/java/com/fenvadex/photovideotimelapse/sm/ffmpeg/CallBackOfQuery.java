@@ -16,7 +16,7 @@ public class CallBackOfQuery {
         Handler handler = new Handler(Looper.getMainLooper());
         Config.enableLogCallback(logMessage -> handler.post(() -> fFmpegCallBack.process(logMessage)));
         Config.enableStatisticsCallback(statistics -> handler.post(() -> fFmpegCallBack.statisticsProcess(statistics)));
-        FFmpeg.executeAsync(query, (executionId, returnCode) -> handler.post(() -> {
+        FFmpeg.executeAsync(query, returnCode -> handler.post(() -> {
             if (returnCode == Config.RETURN_CODE_SUCCESS) {
                 fFmpegCallBack.success();
             } else if (returnCode == Config.RETURN_CODE_CANCEL) {
