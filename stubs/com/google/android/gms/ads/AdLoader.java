@@ -15,9 +15,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(LoadAdError.noFill());
-        }
+        adListener.onAdFailedToLoad(new LoadAdError());
     }
 
     public static class Builder {
