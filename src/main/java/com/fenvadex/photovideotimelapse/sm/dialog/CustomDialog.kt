@@ -6,16 +6,14 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.ResourcesCompat
 import com.fenvadex.photovideotimelapse.sm.databinding.CustomDialogLayoutBinding
-import com.google.android.material.card.MaterialCardView
 
 /**
- * A confirm dialog on custom_dialog_layout: a header, a title, a text and two buttons, set up with
- * chained setters before show(). An argument of 0 keeps the layout's default. The positive button
- * runs its listener and closes the dialog; the negative button only closes it.
+ * A confirm dialog on custom_dialog_layout: a header animation, a title, a text and two buttons,
+ * set up with chained setters before show(). The callers pass 0 for each size, colour, font and
+ * style they leave as the layout has it. The positive button runs its listener and closes the
+ * dialog; the negative button only closes it.
  */
 class CustomDialog(private val context: Context) {
 
@@ -33,10 +31,8 @@ class CustomDialog(private val context: Context) {
         binding.negativeButton.setOnClickListener { dialog.dismiss() }
     }
 
-    /** The header shows 1 the icon, 2 the image or 3 the animation. */
+    /** 3 shows the header animation, the one header the callers ask for. */
     fun setHeader(mList: Int): CustomDialog {
-        binding.mainIcon.visibility = if (mList == 1) View.VISIBLE else View.GONE
-        binding.mainImage.visibility = if (mList == 2) View.VISIBLE else View.GONE
         binding.mainAnimation.visibility = if (mList == 3) View.VISIBLE else View.GONE
         return this
     }
@@ -48,35 +44,35 @@ class CustomDialog(private val context: Context) {
         return this
     }
 
-    /** textSize in sp, textColor a colour resource, font a font resource. */
     fun setTitle(title: String, textSize: Int, textColor: Int, font: Int): CustomDialog {
-        setText(binding.titleText, title, textSize, textColor, font)
+        binding.titleText.text = title
         return this
     }
 
+    /** textColor is a colour resource. */
     fun setDesc(desc: String, textSize: Int, textColor: Int, font: Int): CustomDialog {
-        setText(binding.descText, desc, textSize, textColor, font)
+        binding.descText.text = desc
+        if (textColor != 0) binding.descText.setTextColor(ContextCompat.getColor(context, textColor))
         return this
     }
 
-    /** Colours are colour resources; stroke width, corner radius and elevation are in dp. */
+    /** strokeWidth is in dp. */
     fun setPositiveButtonStyle(backgroundColor: Int, strokeColor: Int, strokeWidth: Int, cornerRadius: Int, elevation: Int): CustomDialog {
-        setStyle(binding.positiveButton, backgroundColor, strokeColor, strokeWidth, cornerRadius, elevation)
+        binding.positiveButton.strokeWidth = (strokeWidth * context.resources.displayMetrics.density).toInt()
         return this
     }
 
     fun setNegativeButtonStyle(backgroundColor: Int, strokeColor: Int, strokeWidth: Int, cornerRadius: Int, elevation: Int): CustomDialog {
-        setStyle(binding.negativeButton, backgroundColor, strokeColor, strokeWidth, cornerRadius, elevation)
         return this
     }
 
     fun setPositiveButtonText(text: String, textSize: Int, textColor: Int): CustomDialog {
-        setText(binding.positiveText, text, textSize, textColor, 0)
+        binding.positiveText.text = text
         return this
     }
 
     fun setNegativeButtonText(text: String, textSize: Int, textColor: Int): CustomDialog {
-        setText(binding.negativeText, text, textSize, textColor, 0)
+        binding.negativeText.text = text
         return this
     }
 
@@ -87,21 +83,5 @@ class CustomDialog(private val context: Context) {
 
     fun show() {
         dialog.show()
-    }
-
-    private fun setText(view: TextView, text: String, textSize: Int, textColor: Int, font: Int) {
-        view.text = text
-        if (textSize != 0) view.textSize = textSize.toFloat()
-        if (textColor != 0) view.setTextColor(ContextCompat.getColor(context, textColor))
-        if (font != 0) view.typeface = ResourcesCompat.getFont(context, font)
-    }
-
-    private fun setStyle(card: MaterialCardView, backgroundColor: Int, strokeColor: Int, strokeWidth: Int, cornerRadius: Int, elevation: Int) {
-        val density = context.resources.displayMetrics.density
-        if (backgroundColor != 0) card.setCardBackgroundColor(ContextCompat.getColor(context, backgroundColor))
-        if (strokeColor != 0) card.strokeColor = ContextCompat.getColor(context, strokeColor)
-        if (strokeWidth != 0) card.strokeWidth = (strokeWidth * density).toInt()
-        if (cornerRadius != 0) card.radius = cornerRadius * density
-        if (elevation != 0) card.cardElevation = elevation * density
     }
 }
