@@ -96,9 +96,6 @@ def parse_r_txt(path):
 def link(inputs, out, *extra):
     args = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', MANIFEST, '--auto-add-overlay',
             '--warn-manifest-validation', '--no-version-vectors', '-o', out]
-    assets = os.path.join(BASE, 'src', 'main', 'assets')
-    if os.path.isdir(assets):
-        args += ['-A', assets]
     for f in inputs:
         args += ['-R', f]
     run(*(args + list(extra)))
