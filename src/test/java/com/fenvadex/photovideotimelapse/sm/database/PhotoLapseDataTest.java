@@ -1,8 +1,7 @@
 package com.fenvadex.photovideotimelapse.sm.database;
 
-import static android.os.Looper.getMainLooper;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
@@ -48,15 +47,7 @@ public class PhotoLapseDataTest {
 
     /** Writes and LiveData queries run on background threads: wait until the value fits. */
     private static <T> T await(AtomicReference<T> last, Predicate<T> fits) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(getMainLooper()).idle();
-            T value = last.get();
-            if (value != null && fits.test(value)) {
-                return value;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("never reached, last value " + last.get());
+        return waitFor(() -> last.get() != null && fits.test(last.get()) ? last.get() : null);
     }
 
     private void addImage(String dirName, String path) {

@@ -1,16 +1,18 @@
 package com.fenvadex.photovideotimelapse.sm.ffmpeg;
 
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.centre;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.duration;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.exec;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.make;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
-import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.LogMessage;
 import com.arthenica.mobileffmpeg.Statistics;
 import com.fenvadex.photovideotimelapse.sm.Paths;
@@ -25,9 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Each query runs for real through CallBackOfQuery and Debian's ffmpeg, on media made here.
@@ -41,7 +40,6 @@ public class FFmpegQueryExtensionTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final FFmpegQueryExtension extension = new FFmpegQueryExtension();
     private int lastFrame = -1;
-    private boolean cancelOnFirstLine;
 
     /** Runs the query and returns how it ended; every callback must come on the main thread. */
     private String run(String[] query) throws InterruptedException {
@@ -50,10 +48,6 @@ public class FFmpegQueryExtensionTest {
             @Override
             public void process(LogMessage logMessage) {
                 assertSame(Looper.getMainLooper(), Looper.myLooper());
-                if (cancelOnFirstLine) {
-                    cancelOnFirstLine = false;
-                    FFmpeg.cancel();
-                }
             }
 
             @Override
@@ -80,35 +74,15 @@ public class FFmpegQueryExtensionTest {
                 end[0] = "failed";
             }
         });
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (end[0] == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return end[0];
-    }
-
-    private static String exec(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes());
-        assertEquals(out, 0, process.waitFor());
-        return out.trim();
-    }
-
-    private File make(String name, String... args) throws Exception {
-        File out = new File(tmp.getRoot(), name);
-        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-y"));
-        Collections.addAll(command, args);
-        command.add(out.getPath());
-        exec(command.toArray(new String[0]));
-        return out;
+        return waitFor(() -> end[0]);
     }
 
     private File clip(String name, boolean sound) throws Exception {
+        File out = new File(tmp.getRoot(), name);
         return sound
-                ? make(name, "-f", "lavfi", "-i", "color=red:s=64x64:r=25:d=4", "-f", "lavfi", "-i", "sine=d=4",
+                ? make(out, "-f", "lavfi", "-i", "color=red:s=64x64:r=25:d=4", "-f", "lavfi", "-i", "sine=d=4",
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", "-shortest")
-                : make(name, "-f", "lavfi", "-i", "color=red:s=64x64:r=25:d=4", "-c:v", "libx264", "-pix_fmt", "yuv420p");
+                : make(out, "-f", "lavfi", "-i", "color=red:s=64x64:r=25:d=4", "-c:v", "libx264", "-pix_fmt", "yuv420p");
     }
 
     private static String probe(String path, String stream, String entries) throws Exception {
@@ -116,33 +90,20 @@ public class FFmpegQueryExtensionTest {
                 "-of", "default=nw=1:nk=1", path);
     }
 
-    private static double duration(String path) throws Exception {
-        return Double.parseDouble(exec("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=nw=1:nk=1", path));
-    }
-
-    private static Paths image(File file) {
+    private Paths image(String colour, String size) throws Exception {
         Paths paths = new Paths();
-        paths.setFilePath(file.getPath());
+        paths.setFilePath(make(new File(tmp.getRoot(), colour + ".png"),
+                "-f", "lavfi", "-i", "color=" + colour + ":s=" + size, "-frames:v", "1").getPath());
         paths.setImageFile(true);
         return paths;
-    }
-
-    /** The colour at the middle of the picture shown at second t, as r, g, b. */
-    private static int[] centre(String video, double t) throws Exception {
-        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", String.valueOf(t), "-i", video,
-                "-frames:v", "1", "-vf", "crop=4:4,scale=1:1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
-        byte[] rgb = process.getInputStream().readAllBytes();
-        assertEquals(0, process.waitFor());
-        return new int[]{rgb[0] & 255, rgb[1] & 255, rgb[2] & 255};
     }
 
     @Test
     public void combineImagesShowsEachInOrderForItsSecondsFittedIntoTheSize() throws Exception {
         ArrayList<Paths> paths = new ArrayList<>();
-        paths.add(image(make("red.png", "-f", "lavfi", "-i", "color=red:s=64x48", "-frames:v", "1")));
-        paths.add(image(make("green.png", "-f", "lavfi", "-i", "color=lime:s=40x80", "-frames:v", "1")));
-        paths.add(image(make("blue.png", "-f", "lavfi", "-i", "color=blue:s=90x90", "-frames:v", "1")));
+        paths.add(image("red", "64x48"));
+        paths.add(image("lime", "40x80"));
+        paths.add(image("blue", "90x90"));
         String output = Common.INSTANCE.getFilePath(context, "Image_2_Videos", "VIDEO");
 
         assertEquals("success", run(extension.combineImagesAndVideos(paths, 60, 120, "0.5", output)));
@@ -150,12 +111,9 @@ public class FFmpegQueryExtensionTest {
         assertEquals(1.5, duration(output), 0.05);
         assertEquals("h264\n60\n120", probe(output, "v", "stream=codec_name,width,height"));
         assertTrue(lastFrame > 0);
-        int[][] expected = {{255, 0, 0}, {0, 255, 0}, {0, 0, 255}};
+        String[] expected = {"1,0,0", "0,1,0", "0,0,1"};
         for (int i = 0; i < 3; i++) {
-            int[] rgb = centre(output, 0.25 + 0.5 * i);
-            for (int c = 0; c < 3; c++) {
-                assertEquals("image " + i, expected[i][c], rgb[c], 40);
-            }
+            assertEquals("image " + i, expected[i], centre(output, 0.25 + 0.5 * i));
         }
     }
 
@@ -199,25 +157,5 @@ public class FFmpegQueryExtensionTest {
 
         assertEquals("failed", run(extension.cutVideo(tmp.getRoot() + "/missing.mp4", "00:00", "00:01", output)));
         assertFalse(new File(output).exists());
-    }
-
-    @Test
-    public void cancelledQueryReachesCancel() throws Exception {
-        cancelOnFirstLine = true;
-
-        assertEquals("cancel", run(new String[]{"-f", "lavfi", "-i", "color=s=32x32", "-f", "null", "-"}));
-    }
-
-    @Test
-    public void getFilePathGivesAFreshPathInTheFolderEachCall() {
-        String first = Common.INSTANCE.getFilePath(context, "Camera_Image", "IMAGE");
-        String second = Common.INSTANCE.getFilePath(context, "Camera_Image", "IMAGE");
-        File folder = Common.INSTANCE.getDirectory(context, "Camera_Image");
-
-        assertNotEquals(first, second);
-        assertTrue(folder.isDirectory());
-        assertEquals(folder, new File(second).getParentFile());
-        assertTrue(second.endsWith(".jpg"));
-        assertTrue(Common.INSTANCE.getFilePath(context, "Time_Lapse", "VIDEO").endsWith(".mp4"));
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -24,11 +28,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
- * What the tests of the picking screens share: media made with ffmpeg and offered as a document
- * picker app would, by content Uris of its own provider, and waiting for ffmpeg's callbacks.
+ * What the tests share: media made and measured with ffmpeg, offered as a document picker app
+ * would, by content Uris of its own provider, and waiting for work on other threads.
  */
 public final class PickedMedia {
 
@@ -87,15 +91,29 @@ public final class PickedMedia {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Makes the file with ffmpeg from the given input arguments and returns its content Uri. */
-    public static Uri offer(String name, String... args) throws Exception {
-        Robolectric.buildContentProvider(Documents.class).create("picker");
-        Documents.folder = RuntimeEnvironment.getApplication().getDir("picker", 0);
-        File file = new File(Documents.folder, name);
+    /** Installs a device app whose activity answers filter. */
+    public static void installApp(String name, IntentFilter filter) throws Exception {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName app = new ComponentName("device.apps", name);
+        shadowOf(packages).addActivityIfNotPresent(app);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(packages).addIntentFilterForActivity(app, filter);
+    }
+
+    /** Makes the file with ffmpeg from the given input arguments. */
+    public static File make(File file, String... args) throws Exception {
         List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-y"));
         command.addAll(Arrays.asList(args));
         command.add(file.getPath());
         exec(command.toArray(new String[0]));
+        return file;
+    }
+
+    /** Makes the file with ffmpeg from the given input arguments and returns its content Uri. */
+    public static Uri offer(String name, String... args) throws Exception {
+        Robolectric.buildContentProvider(Documents.class).create("picker");
+        Documents.folder = RuntimeEnvironment.getApplication().getDir("picker", 0);
+        make(new File(Documents.folder, name), args);
         return Uri.parse("content://picker/" + name);
     }
 
@@ -104,12 +122,16 @@ public final class PickedMedia {
         return offer(name, "-f", "lavfi", "-i", "color=red:s=64x64:r=25:d=4", "-c:v", "libx264", "-pix_fmt", "yuv420p");
     }
 
-    /** Runs the main looper until done, for at most a minute. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper until the value is there (not null, not false), for at most a minute. */
+    public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }
     }
@@ -124,5 +146,14 @@ public final class PickedMedia {
     public static double duration(String path) throws Exception {
         return Double.parseDouble(exec("ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "default=nw=1:nk=1", path));
+    }
+
+    /** The colour at the middle of the picture shown at second t, as "r,g,b" with each 0 or 1. */
+    public static String centre(String video, double t) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", String.valueOf(t), "-i", video,
+                "-frames:v", "1", "-vf", "crop=4:4,scale=1:1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] rgb = process.getInputStream().readAllBytes();
+        assertEquals(0, process.waitFor());
+        return (rgb[0] & 255) / 128 + "," + (rgb[1] & 255) / 128 + "," + (rgb[2] & 255) / 128;
     }
 }

@@ -5,56 +5,44 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvadex.photovideotimelapse.sm.R;
-import com.fenvadex.photovideotimelapse.sm.model.FilesModel;
+import com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia;
+import com.fenvadex.photovideotimelapse.sm.utils.Common;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.nio.file.Files;
 
+/** The rows of a video history screen: delete asks first, share hands the file on. */
 @RunWith(RobolectricTestRunner.class)
 public class FastAndSlowVideoAdapterTest {
 
-    private Activity activity;
+    private FastVideoListActivity history;
     private RecyclerView list;
-    private final ArrayList<FilesModel> files = new ArrayList<>();
 
     @Before
-    public void showTwoVideos() throws Exception {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        File dir = activity.getExternalFilesDir("Time_Lapse");
+    public void twoVideosInTheHistory() throws Exception {
+        PickedMedia.forgetProviderFolders();
+        File dir = Common.INSTANCE.getDirectory(RuntimeEnvironment.getApplication(), "Time_Lapse");
         for (String name : new String[]{"a.mp4", "b.mp4"}) {
-            File file = new File(dir, name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(1);
-            }
-            FilesModel model = new FilesModel();
-            model.setName(name);
-            model.setPath(file.getPath());
-            files.add(model);
+            Files.write(new File(dir, name).toPath(), new byte[]{1});
         }
-        list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new FastAndSlowVideoAdapter(activity, files));
-        activity.setContentView(list);
-        shadowOf(Looper.getMainLooper()).idle();
+        history = Robolectric.buildActivity(FastVideoListActivity.class).setup().get();
+        list = history.findViewById(R.id.list_recyclerview);
     }
 
     private View rowView(int position, int id) {
@@ -63,7 +51,8 @@ public class FastAndSlowVideoAdapterTest {
 
     @Test
     public void deleteAsksFirstAndYesDeletesFileAndRow() {
-        File first = new File(files.get(0).getPath());
+        File first = new File(history.getFileArrayList().get(0).getPath());
+        File second = new File(history.getFileArrayList().get(1).getPath());
 
         rowView(0, R.id.iv_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -77,21 +66,22 @@ public class FastAndSlowVideoAdapterTest {
         dialog.findViewById(R.id.positive_button).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(first.exists());
-        assertEquals(1, files.size());
-        assertEquals("b.mp4", files.get(0).getName());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(second.getPath(), history.getFileArrayList().get(0).getPath());
     }
 
     @Test
     public void shareSendsTheFileAsContentUri() {
+        String name = history.getFileArrayList().get(1).getName();
         rowView(1, R.id.iv_share).performClick();
 
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(history).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals("com.fenvadex.photovideotimelapse.sm.provider", uri.getAuthority());
-        assertTrue(uri.getPath().endsWith("/Time_Lapse/b.mp4"));
+        assertTrue(uri.getPath().endsWith("/Time_Lapse/" + name));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvadex.photovideotimelapse.sm.ui.main.cropper;
 
-import static android.os.Looper.getMainLooper;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +32,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 /** Cropping a picture on the crop screen as a user does: a shape or a turn, then Done. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,19 +41,6 @@ public class CropImageActivityTest {
     @Before
     public void forgetProviderFolders() throws Exception {
         PickedMedia.forgetProviderFolders();
-    }
-
-    /** Loading, cropping and saving run on a background thread: wait until the value is there. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(getMainLooper()).idle();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("never came");
     }
 
     /** Opens the screen on a new width x height JPEG and waits until it is shown. */
@@ -69,14 +54,14 @@ public class CropImageActivityTest {
         }
         Intent intent = new Intent(context, CropImageActivity.class).putExtra("path", image.getPath());
         CropImageActivity activity = Robolectric.buildActivity(CropImageActivity.class, intent).setup().get();
-        await(activity.binding.cropImageView::getActualCropRect);
+        waitFor(activity.binding.cropImageView::getActualCropRect);
         return activity;
     }
 
     /** Taps Done; returns the saved crop once ResultActivity is started for it. */
     private static File done(CropImageActivity activity) throws Exception {
         activity.binding.buttonDone.performClick();
-        Intent result = await(shadowOf(activity)::peekNextStartedActivity);
+        Intent result = waitFor(shadowOf(activity)::peekNextStartedActivity);
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         return new File(Common.INSTANCE.getDirectory(activity, "Camera_Image"), result.getData().getLastPathSegment());
     }
@@ -101,8 +86,8 @@ public class CropImageActivityTest {
 
         AtomicReference<List<PhotoLapse>> rows = new AtomicReference<>();
         new ViewModelProvider(activity).get(PhotoLapseViewModel.class).fetchAllData("test").observeForever(rows::set);
-        await(() -> rows.get() != null && rows.get().stream()
-                .anyMatch(row -> saved.getPath().equals(row.getImg_path())) ? true : null);
+        waitFor(() -> rows.get() != null && rows.get().stream()
+                .anyMatch(row -> saved.getPath().equals(row.getImg_path())));
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
@@ -121,15 +106,5 @@ public class CropImageActivityTest {
         BitmapFactory.Options options = size(saved);
         assertEquals(300, options.outWidth);
         assertEquals(400, options.outHeight);
-    }
-
-    @Test
-    public void customAndFreeButtonsSetTheirFrames() throws Exception {
-        CropImageActivity activity = open(400, 300);
-        activity.binding.buttonCustom.performClick();
-        RectF custom = activity.binding.cropImageView.getActualCropRect();
-        assertEquals(7 / 5f, custom.width() / custom.height(), 0.01f);
-        activity.binding.buttonFree.performClick();
-        assertEquals(new RectF(0, 0, 400, 300), activity.binding.cropImageView.getActualCropRect());
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -53,7 +51,7 @@ import java.util.List;
 public class VideoToFramesTest {
 
     /** Stands in for the device's MediaStore: lists the clips in {@link #videos}. */
-    public static class FakeMediaStore extends ContentProvider {
+    public static class FakeMediaStore extends PickedMedia.Documents {
         static final List<File> videos = new ArrayList<>();
 
         @Override
@@ -65,44 +63,15 @@ public class VideoToFramesTest {
             }
             return cursor;
         }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private static File clip(String name, int seconds) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        PickedMedia.exec("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                "testsrc=duration=" + seconds + ":size=64x64:rate=10", "-pix_fmt", "yuv420p", file.getPath());
-        return file;
+        return PickedMedia.make(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), "-f", "lavfi",
+                "-i", "testsrc=duration=" + seconds + ":size=64x64:rate=10", "-pix_fmt", "yuv420p");
     }
 
     private static Intent next(Activity activity) throws InterruptedException {
-        Intent[] intent = new Intent[1];
-        PickedMedia.waitFor(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return intent[0];
+        return PickedMedia.waitFor(shadowOf(activity)::getNextStartedActivity);
     }
 
     private static void touch(View view, int action, float x) {

@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import com.fenvadex.photovideotimelapse.sm.R;
 import com.fenvadex.photovideotimelapse.sm.playercontrolview.PlayerControlView;
+import com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +35,8 @@ public class VideoPreviewActiviyTest {
 
     @Test
     public void playsTheGivenVideoWithControlsOncePrepared() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Time_Lapse"), "clip.mp4");
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-                "-i", "testsrc=duration=1:size=64x64:rate=10", "-pix_fmt", "yuv420p", video.getPath())
-                .inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        File video = PickedMedia.make(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Time_Lapse"),
+                "clip.mp4"), "-f", "lavfi", "-i", "testsrc=duration=1:size=64x64:rate=10", "-pix_fmt", "yuv420p");
 
         VideoPreviewActiviy activity = open(video.getPath());
         VideoView videoView = activity.findViewById(R.id.video_view);

@@ -1,6 +1,7 @@
 package com.fenvadex.photovideotimelapse.sm.ui.main.createtimelapse.photolapse;
 
 import static android.os.Looper.getMainLooper;
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** The photo lapse screens as a user drives them. Names differ per test: the database outlives a test. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,28 +68,7 @@ public class PhotoLapseScreensTest {
         PickedMedia.forgetProviderFolders();
         Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager()
                 .resolveContentProvider(context.getPackageName() + ".provider", PackageManager.GET_META_DATA));
-        installApp("Camera", new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
-    }
-
-    /** Installs a device app whose activity answers filter. */
-    private void installApp(String name, IntentFilter filter) throws Exception {
-        ComponentName app = new ComponentName("device.apps", name);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(app);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, filter);
-    }
-
-    /** Writes, queries and ffmpeg run on other threads: wait until the value is there. */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            shadowOf(getMainLooper()).idle();
-            T result = value.get();
-            if (result != null && !Boolean.FALSE.equals(result)) {
-                return result;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("never came");
+        PickedMedia.installApp("Camera", new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
     }
 
     /** Adds a lapse named name through the list screen's dialog and opens it, as a tap on its row. */
@@ -100,7 +78,7 @@ public class PhotoLapseScreensTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText(name);
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_save).performClick();
         RecyclerView rows = list.findViewById(R.id.rv_photo_data);
-        View row = await(() -> {
+        View row = waitFor(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 TextView label = rows.getChildAt(i).findViewById(R.id.iv_name);
                 if (name.contentEquals(label.getText())) {
@@ -138,7 +116,7 @@ public class PhotoLapseScreensTest {
 
     private static RecyclerView strip(AddPhotoActivity screen, int frames) throws Exception {
         TextView count = screen.findViewById(R.id.tv_frames);
-        await(() -> String.valueOf(frames).contentEquals(count.getText()));
+        waitFor(() -> String.valueOf(frames).contentEquals(count.getText()));
         return screen.findViewById(R.id.rv_img_data);
     }
 
@@ -176,7 +154,7 @@ public class PhotoLapseScreensTest {
 
     @Test
     public void pickerCropsWhereACropActionResolvesAndCancelStoresNothing() throws Exception {
-        installApp("Crop", new IntentFilter("com.android.camera.action.CROP", "image/*"));
+        PickedMedia.installApp("Crop", new IntentFilter("com.android.camera.action.CROP", "image/*"));
         AddPhotoActivity screen = openNewLapse("i7_crop");
         screen.findViewById(R.id.lt_tk_pic).performClick();
         IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -205,7 +183,7 @@ public class PhotoLapseScreensTest {
         strip(screen, 2);
 
         screen.findViewById(R.id.lt_show_video).performClick();
-        await(() -> screen.findViewById(R.id.fl_vid_layout).getVisibility() == View.VISIBLE);
+        waitFor(() -> screen.findViewById(R.id.fl_vid_layout).getVisibility() == View.VISIBLE);
         File video = new File(context.getExternalFilesDir("Camera_Image"), "i7_videoi7_video_01.mp4");
         assertTrue(video.length() > 0);
         VideoView player = screen.findViewById(R.id.video_view);
@@ -264,7 +242,7 @@ public class PhotoLapseScreensTest {
         assertEquals(64, ((android.widget.ImageView) preview.findViewById(R.id.image)).getDrawable().getIntrinsicWidth());
         preview.findViewById(R.id.lt_delete).performClick();
         assertTrue(preview.isFinishing());
-        await(() -> {
+        waitFor(() -> {
             List<PhotoLapse> rows = PhotoLapseDatabase.getInstance(context).photoLapseDao().fetchData();
             return rows.stream().noneMatch(row -> photo.getPath().equals(row.getImg_path()));
         });

@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -51,11 +50,7 @@ public class VideoTimeLapseActivityTest {
         // The camera app: answers ACTION_VIDEO_CAPTURE with a content Uri of a 6 s clip.
         Uri recorded = PickedMedia.offer("clip.mp4", "-f", "lavfi", "-i", "testsrc=s=64x64:r=25:d=6", "-f", "lavfi",
                 "-i", "sine=d=6", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-shortest");
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Record";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), camera);
+        PickedMedia.installApp("Camera", new IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE));
 
         VideoTimeLapseActivity activity = Robolectric.buildActivity(VideoTimeLapseActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);

@@ -1,10 +1,10 @@
 package com.fenvadex.photovideotimelapse.sm.ui.main.gallerytimelapse.photolapse;
 
+import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.centre;
 import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.duration;
 import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.offer;
 import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvadex.photovideotimelapse.sm.R;
-import com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia;
 import com.fenvadex.photovideotimelapse.sm.ui.main.videopreview.VideoPreviewActiviy;
 import com.fenvadex.photovideotimelapse.sm.utils.Common;
 
@@ -38,15 +37,6 @@ public class GalleryPhotoTlActivityTest {
 
     private static Uri image(String colour) throws Exception {
         return offer(colour + ".png", "-f", "lavfi", "-i", "color=" + colour + ":s=64x48", "-frames:v", "1");
-    }
-
-    /** The colour at the middle of the picture shown at second t, as r, g, b. */
-    private static String centre(String video, double t) throws Exception {
-        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", String.valueOf(t), "-i", video,
-                "-frames:v", "1", "-vf", "crop=4:4,scale=1:1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
-        byte[] rgb = process.getInputStream().readAllBytes();
-        assertEquals(0, process.waitFor());
-        return (rgb[0] & 255) / 128 + "," + (rgb[1] & 255) / 128 + "," + (rgb[2] & 255) / 128;
     }
 
     @Test
