@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -106,5 +107,16 @@ public class CropImageActivityTest {
         BitmapFactory.Options options = size(saved);
         assertEquals(300, options.outWidth);
         assertEquals(400, options.outHeight);
+    }
+
+    /** Custom and Free each have their own branch in the screen's onClick. */
+    @Test
+    public void customAndFreeButtonsSetTheirFrames() throws Exception {
+        CropImageActivity activity = open(400, 300);
+        activity.binding.buttonCustom.performClick();
+        RectF custom = activity.binding.cropImageView.getActualCropRect();
+        assertEquals(7 / 5f, custom.width() / custom.height(), 0.01f);
+        activity.binding.buttonFree.performClick();
+        assertEquals(new RectF(0, 0, 400, 300), activity.binding.cropImageView.getActualCropRect());
     }
 }
