@@ -112,13 +112,12 @@ def main():
     for a in test_aars:
         unpack_jars(os.path.join(TARGET, 'test-aars', a), os.path.join(TARGET, 'test-classes'))
 
-    inputs, libs = [], []
-    for a in aars:
-        name = a[:-4]
-        flata = compile_res(name, os.path.join(TARGET, 'aars', a))
+    libs = [a[:-4] for a in aars]
+    inputs = []
+    for name in libs:
+        flata = compile_res(name, os.path.join(TARGET, 'aars', name + '.aar'))
         if flata:
             inputs.append(flata)
-        libs.append(name)
     app = os.path.join(RES, 'app.flata')
     run('aapt2', 'compile', '--dir', os.path.join(BASE, 'src', 'main', 'res'), '-o', app)
     inputs.append(app)
