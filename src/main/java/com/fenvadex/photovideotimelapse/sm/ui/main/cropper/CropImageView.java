@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -17,6 +18,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.fenvadex.photovideotimelapse.sm.ui.main.cropper.callback.CropCallback;
@@ -30,9 +32,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Shows an image with a crop frame over it: the largest frame of the crop mode's ratio, centred
- * on the image. The frame is kept in pixels of the full-size image as rotated. Loading, cropping
- * and saving run on a background thread, one after another, and report on the main thread.
+ * Shows an image with a crop frame over it, at first the largest frame of the crop mode's ratio,
+ * centred on the image. A drag inside the frame moves it, a drag at a corner resizes it, keeping
+ * the mode's ratio (any in FREE) and staying inside the image. The frame is kept in pixels of the
+ * full-size image as rotated. Loading, cropping and saving run on a background thread, one after
+ * another, and report on the main thread.
  */
 public class CropImageView extends ImageView {
 
@@ -76,6 +80,10 @@ public class CropImageView extends ImageView {
     private int imageHeight;
     /** In pixels of the full-size image as rotated; null until an image is shown. */
     private RectF frame;
+    /** While a corner is dragged, the opposite corner that stays; null while the frame moves. */
+    private PointF anchor;
+    /** The last touch, in image pixels; null when no drag is going on. */
+    private PointF lastTouch;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -132,26 +140,128 @@ public class CropImageView extends ImageView {
         return sourceUri;
     }
 
+    /** The mode's width and height ratio; the image's own for FIT_IMAGE and FREE. */
+    private float[] ratio() {
+        if (cropMode == CropMode.CUSTOM) {
+            return new float[]{customRatioX, customRatioY};
+        }
+        return cropMode.ratioX == 0 ? new float[]{imageWidth, imageHeight}
+                : new float[]{cropMode.ratioX, cropMode.ratioY};
+    }
+
     /** The largest frame of the mode's ratio centred on the image, or null before an image. */
     private RectF centredFrame() {
         if (imageWidth == 0) {
             return null;
         }
-        float ratioX = cropMode == CropMode.CUSTOM ? customRatioX : cropMode.ratioX;
-        float ratioY = cropMode == CropMode.CUSTOM ? customRatioY : cropMode.ratioY;
-        if (ratioX == 0) {
-            ratioX = imageWidth;
-            ratioY = imageHeight;
-        }
+        float[] ratio = ratio();
         float width = imageWidth;
-        float height = imageWidth * ratioY / ratioX;
+        float height = imageWidth * ratio[1] / ratio[0];
         if (height > imageHeight) {
             height = imageHeight;
-            width = imageHeight * ratioX / ratioY;
+            width = imageHeight * ratio[0] / ratio[1];
         }
         float left = (imageWidth - width) / 2;
         float top = (imageHeight - height) / 2;
         return new RectF(left, top, left + width, top + height);
+    }
+
+    /** The rect moved into the image, and first shrunk to it keeping its ratio if it is larger. */
+    private RectF fitted(RectF rect) {
+        if (rect.width() <= 0 || rect.height() <= 0) {
+            return centredFrame();
+        }
+        float scale = Math.min(1, Math.min(imageWidth / rect.width(), imageHeight / rect.height()));
+        float width = rect.width() * scale;
+        float height = rect.height() * scale;
+        float left = Math.max(0, Math.min(rect.left, imageWidth - width));
+        float top = Math.max(0, Math.min(rect.top, imageHeight - height));
+        return new RectF(left, top, left + width, top + height);
+    }
+
+    /** Image pixels to view pixels: down to the shown (maybe smaller) bitmap, then as ImageView draws it. */
+    Matrix imageToView() {
+        Matrix toView = new Matrix(getImageMatrix());
+        toView.preScale((float) getDrawable().getIntrinsicWidth() / imageWidth,
+                (float) getDrawable().getIntrinsicHeight() / imageHeight);
+        toView.postTranslate(getPaddingLeft(), getPaddingTop());
+        return toView;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (frame == null || getDrawable() == null) {
+            return false;
+        }
+        Matrix toView = imageToView();
+        Matrix toImage = new Matrix();
+        toView.invert(toImage);
+        float[] point = {event.getX(), event.getY()};
+        toImage.mapPoints(point);
+        float x = Math.max(0, Math.min(point[0], imageWidth));
+        float y = Math.max(0, Math.min(point[1], imageHeight));
+        // Sizes on screen: what counts as a corner, and the smallest side the frame can have.
+        float touchSize = 24 * getResources().getDisplayMetrics().density / toView.mapRadius(1);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                anchor = null;
+                lastTouch = null;
+                for (float cornerX : new float[]{frame.left, frame.right}) {
+                    for (float cornerY : new float[]{frame.top, frame.bottom}) {
+                        if (Math.hypot(point[0] - cornerX, point[1] - cornerY) <= touchSize) {
+                            anchor = new PointF(frame.left + frame.right - cornerX, frame.top + frame.bottom - cornerY);
+                        }
+                    }
+                }
+                if (anchor == null && !frame.contains(point[0], point[1])) {
+                    return false;
+                }
+                lastTouch = new PointF(x, y);
+                getParent().requestDisallowInterceptTouchEvent(true);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (lastTouch == null) {
+                    return false;
+                }
+                if (anchor == null) {
+                    RectF moved = new RectF(frame);
+                    moved.offset(x - lastTouch.x, y - lastTouch.y);
+                    frame = fitted(moved);
+                } else {
+                    resize(x, y, 2 * touchSize);
+                }
+                lastTouch.set(x, y);
+                invalidate();
+                return true;
+            default:
+                anchor = null;
+                lastTouch = null;
+                return true;
+        }
+    }
+
+    /** Puts the dragged corner at (x, y), from the anchor, within the image and the mode's ratio. */
+    private void resize(float x, float y, float minSide) {
+        float signX = Math.signum(frame.left + frame.right - 2 * anchor.x);
+        float signY = Math.signum(frame.top + frame.bottom - 2 * anchor.y);
+        float roomX = signX > 0 ? imageWidth - anchor.x : anchor.x;
+        float roomY = signY > 0 ? imageHeight - anchor.y : anchor.y;
+        float width = (x - anchor.x) * signX;
+        float height = (y - anchor.y) * signY;
+        if (cropMode == CropMode.FREE) {
+            width = Math.min(Math.max(width, minSide), roomX);
+            height = Math.min(Math.max(height, minSide), roomY);
+        } else {
+            // The drag projected on the frame's diagonal, then kept between the smallest and the room.
+            float[] ratio = ratio();
+            float scale = (width * ratio[0] + height * ratio[1]) / (ratio[0] * ratio[0] + ratio[1] * ratio[1]);
+            scale = Math.max(scale, minSide / Math.min(ratio[0], ratio[1]));
+            scale = Math.min(scale, Math.min(roomX / ratio[0], roomY / ratio[1]));
+            width = scale * ratio[0];
+            height = scale * ratio[1];
+        }
+        frame = new RectF(Math.min(anchor.x, anchor.x + signX * width), Math.min(anchor.y, anchor.y + signY * height),
+                Math.max(anchor.x, anchor.x + signX * width), Math.max(anchor.y, anchor.y + signY * height));
     }
 
     private boolean isRound() {
@@ -164,12 +274,7 @@ public class CropImageView extends ImageView {
         if (frame == null || getDrawable() == null) {
             return;
         }
-        // Image pixels to view pixels: down to the shown (maybe smaller) bitmap, then as
-        // ImageView draws it.
-        Matrix toView = new Matrix(getImageMatrix());
-        toView.preScale((float) getDrawable().getIntrinsicWidth() / imageWidth,
-                (float) getDrawable().getIntrinsicHeight() / imageHeight);
-        toView.postTranslate(getPaddingLeft(), getPaddingTop());
+        Matrix toView = imageToView();
         RectF image = new RectF(0, 0, imageWidth, imageHeight);
         RectF shownFrame = new RectF(frame);
         toView.mapRect(image);
@@ -239,7 +344,7 @@ public class CropImageView extends ImageView {
                         degrees = 0;
                         imageWidth = size.outWidth;
                         imageHeight = size.outHeight;
-                        frame = initialFrameRect != null ? new RectF(initialFrameRect) : centredFrame();
+                        frame = initialFrameRect != null ? fitted(initialFrameRect) : centredFrame();
                         setImageBitmap(bitmap);
                         callback.onSuccess();
                     });

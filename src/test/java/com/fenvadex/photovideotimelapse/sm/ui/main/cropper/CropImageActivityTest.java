@@ -3,6 +3,7 @@ package com.fenvadex.photovideotimelapse.sm.ui.main.cropper;
 import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,8 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.MotionEvent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -44,12 +49,13 @@ public class CropImageActivityTest {
         PickedMedia.forgetProviderFolders();
     }
 
-    /** Opens the screen on a new width x height JPEG and waits until it is shown. */
+    /** Opens the screen on a new width x height JPEG, red on its left half and blue on the right, once shown. */
     private static CropImageActivity open(int width, int height) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File image = new File(Common.INSTANCE.getDirectory(context, "Temp_Images"), "source.jpg");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
+        bitmap.setPixels(red(width / 2 * height), 0, width / 2, 0, 0, width / 2, height);
         try (OutputStream out = new FileOutputStream(image)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -65,6 +71,30 @@ public class CropImageActivityTest {
         Intent result = waitFor(shadowOf(activity)::peekNextStartedActivity);
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         return new File(Common.INSTANCE.getDirectory(activity, "Camera_Image"), result.getData().getLastPathSegment());
+    }
+
+    private static int[] red(int count) {
+        int[] pixels = new int[count];
+        Arrays.fill(pixels, Color.RED);
+        return pixels;
+    }
+
+    /** A finger pressed at one point of the image (in its pixels), moved to another and lifted. */
+    private static void drag(CropImageView view, float fromX, float fromY, float toX, float toY) {
+        float[] points = {fromX, fromY, toX, toY};
+        view.imageToView().mapPoints(points);
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            int at = i == 0 ? 0 : 2;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], points[at], points[at + 1], 0));
+        }
+    }
+
+    /** The frame to whole image pixels. */
+    private static Rect frame(CropImageView view) {
+        Rect frame = new Rect();
+        view.getActualCropRect().round(frame);
+        return frame;
     }
 
     private static BitmapFactory.Options size(File file) {
@@ -109,6 +139,21 @@ public class CropImageActivityTest {
         assertEquals(400, options.outHeight);
     }
 
+    /** The frame saved after a turn doesn't fit the image reloaded unturned: it is fitted into it. */
+    @Test
+    public void aFrameRestoredAfterATurnIsFittedIntoTheImage() throws Exception {
+        CropImageActivity activity = open(400, 300);
+        activity.binding.buttonRotateRight.performClick();
+        Bundle state = new Bundle();
+        activity.onSaveInstanceState(state);
+        CropImageActivity recreated = Robolectric.buildActivity(CropImageActivity.class, activity.getIntent())
+                .setup(state).get();
+        CropImageView view = recreated.binding.cropImageView;
+        waitFor(() -> view.getDrawable() != null);
+        assertEquals(new Rect(0, 0, 225, 300), frame(view));
+        assertEquals(225, size(done(recreated)).outWidth);
+    }
+
     /** Custom and Free each have their own branch in the screen's onClick. */
     @Test
     public void customAndFreeButtonsSetTheirFrames() throws Exception {
@@ -118,5 +163,29 @@ public class CropImageActivityTest {
         assertEquals(7 / 5f, custom.width() / custom.height(), 0.01f);
         activity.binding.buttonFree.performClick();
         assertEquals(new RectF(0, 0, 400, 300), activity.binding.cropImageView.getActualCropRect());
+    }
+
+    /** A corner drag resizes the frame (freely in Free, at the ratio otherwise), a drag inside moves it. */
+    @Test
+    public void draggingResizesAndMovesTheFrameThatIsSaved() throws Exception {
+        CropImageActivity activity = open(400, 300);
+        CropImageView view = activity.binding.cropImageView;
+        activity.binding.buttonFree.performClick();
+        drag(view, 400, 300, 200, 100);
+        assertEquals(new Rect(0, 0, 200, 100), frame(view));
+
+        activity.binding.button11.performClick();
+        drag(view, 350, 300, 200, 200);
+        assertEquals(new Rect(50, 0, 225, 175), frame(view));
+        // Moved down and left, it stops at the image's left edge.
+        drag(view, 140, 90, 40, 190);
+        assertEquals(new Rect(0, 100, 175, 275), frame(view));
+
+        Bitmap saved = BitmapFactory.decodeFile(done(activity).getPath());
+        assertEquals(175, saved.getWidth());
+        assertEquals(175, saved.getHeight());
+        // Its right edge was at x 170 of the image, red; before the move it was at 220, blue.
+        int pixel = saved.getPixel(170, 87);
+        assertTrue(Color.red(pixel) > 200 && Color.blue(pixel) < 50);
     }
 }
