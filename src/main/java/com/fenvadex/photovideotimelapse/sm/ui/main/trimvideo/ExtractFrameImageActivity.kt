@@ -97,6 +97,9 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun extractProcess() {
+        // Each extraction starts from an empty Temp_Images.
+        Search_Dir(Common.getDirectory(this, "Temp_Images"))
+        deleteImages()
         var path: String? = null
         path = Common.getFilePath(this, "Temp_Images", "IMAGE")
 
@@ -189,8 +192,8 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
         val path=Common.getFilePath(this, "Extract_Combine_Video", "VIDEO")
         var fileList = ArrayList<Paths>()
 
-        // Each collected .jpg becomes an image entry in fileslist order. That order comes from
-        // File.listFiles(), which guarantees no particular ordering.
+        // Each collected .jpg becomes an image entry in fileslist order, the frames' names, which
+        // is their time order.
         for(file in fileslist) {
             var paths: Paths =Paths()
             val pathh = file.path
@@ -252,11 +255,11 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
 
      /**
       * Returns the shared fileslist field itself, not a copy. Callers here ignore the return value
-      * and read the field. Only names ending in lowercase ".jpg" are collected.
+      * and read the field. Only names ending in lowercase ".jpg" are collected, in name order.
       */
      fun Search_Dir(dir: File) :ArrayList<File>{
         fileslist.clear()
-        val fList = dir.listFiles()
+        val fList = dir.listFiles()?.sortedBy { it.name }
 
         if (fList != null) {
             for (i in fList.indices) {

@@ -170,20 +170,50 @@ public class VideoToFramesTest {
         assertEquals(3.0, PickedMedia.duration(intent.getStringExtra("path")), 0.3);
     }
 
-    @Test
-    public void extractRemoveAndCombineFramesThenListTheVideo() throws Exception {
+    /** The colours, "r,g,b" each 0 or 1, with each run of one colour told once. */
+    private static List<String> runs(List<String> colours) {
+        List<String> runs = new ArrayList<>();
+        for (String colour : colours) {
+            if (runs.isEmpty() || !runs.get(runs.size() - 1).equals(colour)) {
+                runs.add(colour);
+            }
+        }
+        return runs;
+    }
+
+    private static ExtractFrameImageActivity extract(File clip, float secondsPerFrame) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtractFrameImageActivity.class)
-                .putExtra("path", clip("two.mp4", 2).getPath()).putExtra("getValue", 0.5f);
+                .putExtra("path", clip.getPath()).putExtra("getValue", secondsPerFrame);
         ExtractFrameImageActivity activity = Robolectric.buildActivity(ExtractFrameImageActivity.class, intent)
                 .setup().get();
+        activity.findViewById(R.id.lt_extract_frame).performClick();
+        RecyclerView frames = activity.findViewById(R.id.rv_extractFrame);
+        PickedMedia.waitFor(() -> frames.getAdapter() != null);
+        return activity;
+    }
+
+    @Test
+    public void extractRemoveAndCombineFramesInTimeOrderThenListTheVideo() throws Exception {
+        // Red, lime and blue, a second each.
+        List<String> args = new ArrayList<>();
+        for (String colour : new String[]{"red", "lime", "blue"}) {
+            args.addAll(List.of("-f", "lavfi", "-i", "color=" + colour + ":s=64x64:r=10:d=1"));
+        }
+        args.addAll(List.of("-filter_complex", "concat=n=3:v=1:a=0", "-pix_fmt", "yuv420p"));
+        File clip = PickedMedia.make(new File(RuntimeEnvironment.getApplication().getCacheDir(), "colours.mp4"),
+                args.toArray(new String[0]));
+        ExtractFrameImageActivity activity = extract(clip, 0.5f);
         RecyclerView frames = activity.findViewById(R.id.rv_extractFrame);
         File tempDir = Common.INSTANCE.getDirectory(activity, "Temp_Images");
-
-        activity.findViewById(R.id.lt_extract_frame).performClick();
-        PickedMedia.waitFor(() -> frames.getAdapter() != null);
         File[] jpgs = tempDir.listFiles((dir, name) -> name.endsWith(".jpg"));
-        assertTrue("frames: " + jpgs.length, jpgs.length >= 4 && jpgs.length <= 5);
+        assertTrue("frames: " + jpgs.length, jpgs.length >= 6 && jpgs.length <= 7);
         assertEquals(jpgs.length, frames.getAdapter().getItemCount());
+        List<String> strip = new ArrayList<>();
+        for (File frame : activity.getFileslist()) {
+            strip.add(PickedMedia.centre(frame.getPath(), 0));
+        }
+        List<String> inOrder = List.of("1,0,0", "0,1,0", "0,0,1");
+        assertEquals(inOrder, runs(strip));
 
         frames.measure(0, 0);
         frames.layout(0, 0, 2000, 200);
@@ -197,6 +227,11 @@ public class VideoToFramesTest {
         File[] videos = Common.INSTANCE.getDirectory(activity, "Extract_Combine_Video").listFiles();
         assertEquals(1, videos.length);
         assertEquals((jpgs.length - 1) * 0.1, PickedMedia.duration(videos[0].getPath()), 0.05);
+        List<String> played = new ArrayList<>();
+        for (int i = 0; i < jpgs.length - 1; i++) {
+            played.add(PickedMedia.centre(videos[0].getPath(), 0.05 + 0.1 * i));
+        }
+        assertEquals(inOrder, runs(played));
 
         activity.findViewById(R.id.lt_show_video_list).performClick();
         Intent list = next(activity);
@@ -204,6 +239,11 @@ public class VideoToFramesTest {
         ImageToVideoListActivity history = Robolectric.buildActivity(ImageToVideoListActivity.class, list)
                 .setup().get();
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.list_recyclerview)).getAdapter().getItemCount());
+
+        // A second extraction, a frame a second, shows only its own three frames.
+        ExtractFrameImageActivity second = extract(clip, 1f);
+        assertEquals(3, ((RecyclerView) second.findViewById(R.id.rv_extractFrame)).getAdapter().getItemCount());
+        assertEquals(3, tempDir.listFiles((dir, name) -> name.endsWith(".jpg")).length);
     }
 
     @Test
