@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -35,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -55,7 +55,9 @@ public class CropImageActivityTest {
         File image = new File(Common.INSTANCE.getDirectory(context, "Temp_Images"), "source.jpg");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
-        bitmap.setPixels(red(width / 2 * height), 0, width / 2, 0, 0, width / 2, height);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(0, 0, width / 2, height);
+        canvas.drawColor(Color.RED);
         try (OutputStream out = new FileOutputStream(image)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -73,21 +75,13 @@ public class CropImageActivityTest {
         return new File(Common.INSTANCE.getDirectory(activity, "Camera_Image"), result.getData().getLastPathSegment());
     }
 
-    private static int[] red(int count) {
-        int[] pixels = new int[count];
-        Arrays.fill(pixels, Color.RED);
-        return pixels;
-    }
-
     /** A finger pressed at one point of the image (in its pixels), moved to another and lifted. */
     private static void drag(CropImageView view, float fromX, float fromY, float toX, float toY) {
         float[] points = {fromX, fromY, toX, toY};
         view.imageToView().mapPoints(points);
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            int at = i == 0 ? 0 : 2;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], points[at], points[at + 1], 0));
-        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, points[0], points[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, points[2], points[3], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, points[2], points[3], 0));
     }
 
     /** The frame to whole image pixels. */
