@@ -53,6 +53,8 @@ public class AddBitmapAdapter extends RecyclerView.Adapter<AddBitmapAdapter.View
         holder.imageview.setImageBitmap(bitmap);
         if (selectedbits.contains(bitmap)){
             holder.selected.setVisibility(View.VISIBLE);
+        } else {
+            holder.selected.setVisibility(View.GONE);
         }
         if (type.equals("main")) {
             holder.removeImg.setVisibility(View.GONE);

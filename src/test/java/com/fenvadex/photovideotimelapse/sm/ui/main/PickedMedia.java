@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +117,23 @@ public final class PickedMedia {
         Documents.folder = RuntimeEnvironment.getApplication().getDir("picker", 0);
         make(new File(Documents.folder, name), args);
         return Uri.parse("content://picker/" + name);
+    }
+
+    /** A content Uri whose stream breaks off with an IOException after 4 KB, as a failing camera app's. */
+    public static Uri breaksOff(String name) {
+        Uri uri = Uri.parse("content://camera/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new InputStream() {
+            private int read;
+
+            @Override
+            public int read() throws IOException {
+                if (read++ < 4096) {
+                    return 0;
+                }
+                throw new IOException("broken off");
+            }
+        });
+        return uri;
     }
 
     /** A four-second 64x64 clip. */

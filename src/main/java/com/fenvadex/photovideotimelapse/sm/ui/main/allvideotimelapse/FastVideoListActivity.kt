@@ -72,6 +72,7 @@ class FastVideoListActivity : AppCompatActivity() {
 
     private fun setAdapter() {
         if (fileArrayList.isNotEmpty()){
+            binding!!.listRecyclerview.visibility = View.VISIBLE
             binding!!.myToolbar.ivDeleteAll.visibility=View.VISIBLE
             adapter = FastAndSlowVideoAdapter(this, fileArrayList)
             binding!!.listRecyclerview.adapter = adapter

@@ -91,9 +91,8 @@ public class CreateVideoLapseActivity extends AppCompatActivity {
         // The path is assigned before the copy starts, so Save depends on the file existing rather
         // than on this field alone.
         outputPath = Common.INSTANCE.getFilePath(this, "Temp_Videos", "VIDEO");
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(uri);
-            OutputStream oos = new FileOutputStream(outputPath);
+        try (InputStream inputStream = getContentResolver().openInputStream(uri);
+             OutputStream oos = new FileOutputStream(outputPath)) {
             byte[] buf = new byte[1024];
             int len;
             // The copy runs in 1024-byte chunks and stops when read returns -1 at end of stream,
@@ -101,9 +100,9 @@ public class CreateVideoLapseActivity extends AppCompatActivity {
             while ((len = inputStream.read(buf)) > 0) {
                 oos.write(buf, 0, len);
             }
-            oos.close();
-            inputStream.close();
         } catch (Exception ex) {
+            // A partial copy is deleted, so Save finds no file.
+            new File(outputPath).delete();
         }
         return outputPath;
     }

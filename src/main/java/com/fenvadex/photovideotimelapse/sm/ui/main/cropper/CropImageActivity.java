@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -52,6 +53,7 @@ public class CropImageActivity extends AppCompatActivity {
     private RectF mFrameRect = null;
     private Uri mSourceUri = null;
     String filePath = "";
+    String savedPath;
     PhotoLapseViewModel viewModel;
     Bitmap image;
 
@@ -124,14 +126,13 @@ public class CropImageActivity extends AppCompatActivity {
                     CropImageActivity.this,
                     "com.fenvadex.photovideotimelapse.sm.provider",
                     file);
-            // The database insert below runs right after the save is started. It does not wait
-            // for mSaveCallback.
+            // The path is recorded as a row by mSaveCallback, once the file is written.
             binding.cropImageView.save(cropped)
                     .compressFormat(mCompressFormat)
                     .execute(uri, mSaveCallback);
             Log.e("OutPutFile", filePath);
 
-            tryToSaveImage(filePath);
+            savedPath = filePath;
         }
 
         @Override
@@ -146,11 +147,13 @@ public class CropImageActivity extends AppCompatActivity {
         String[] projection = {MediaStore.MediaColumns.DATA};
         Cursor cursor = getContentResolver().query(uriImage, projection, null, null, null);
         if (cursor == null) return null;
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-        cursor.moveToFirst();
-        String s = cursor.getString(column_index);
-        cursor.close();
-        return s;
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     public Uri createSaveUri() {
@@ -232,12 +235,14 @@ public class CropImageActivity extends AppCompatActivity {
     private final SaveCallback mSaveCallback = new SaveCallback() {
         @Override
         public void onSuccess(Uri outputUri) {
+            tryToSaveImage(savedPath);
             startResultActivity(outputUri);
             Log.e("outputUri", " " + outputUri);
         }
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(CropImageActivity.this, "Failed", Toast.LENGTH_SHORT).show();
         }
     };
 

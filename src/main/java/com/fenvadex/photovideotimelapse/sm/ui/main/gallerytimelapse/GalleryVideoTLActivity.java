@@ -165,8 +165,8 @@ public class GalleryVideoTLActivity extends AppCompatActivity {
                         }
                         return;
                     } else {
-                        // The Uri is resolved to a File here; an IOException becomes a
-                        // RuntimeException below, ending the activity.
+                        // The Uri is resolved to a File here; an IOException is handled below
+                        // like a pick that gave no video.
                         File videoFile = CommonClass.from(this,uri);
 
                         Log.d("datra:","else==>"+videoFile.getAbsolutePath());
@@ -188,7 +188,8 @@ public class GalleryVideoTLActivity extends AppCompatActivity {
                         }
                     }
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    binding.frameLt.setVisibility(View.GONE);
+                    Toast.makeText(this, getString(R.string.audio_not_selected_toast_message), Toast.LENGTH_SHORT).show();
                 }
             }
         }

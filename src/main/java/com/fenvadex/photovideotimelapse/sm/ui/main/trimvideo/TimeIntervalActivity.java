@@ -239,7 +239,8 @@ public class TimeIntervalActivity extends AppCompatActivity {
                 if (binding.videoView.isPlaying()) {
                     binding.videoView.pause();
                     play_is_song = false;
-
+                    binding.imgScrren.setVisibility(View.VISIBLE);
+                    binding.imgPlayVideo.setVisibility(View.VISIBLE);
                 }
                 binding.videoSeekbar.setSliceBlocked(false);
                 binding.videoSeekbar.removeVideoStatusThumb();
@@ -295,13 +296,15 @@ public class TimeIntervalActivity extends AppCompatActivity {
             videoName = fileVideo.getName();
             file_Name = videoName;
             int pos = videoName.lastIndexOf(".");
-            String ext = videoName.substring(pos, videoName.length());
+            String ext = pos < 0 ? "" : videoName.substring(pos, videoName.length());
             if (videoName.length() > 15)
                 videoName = videoName.substring(0, 15) + ".." + ext;
 
             // Keeps the name without its last extension, for example "clip.v2.mp4" becomes
-            // "clip.v2".
-            file_Name = file_Name.substring(0, file_Name.lastIndexOf("."));
+            // "clip.v2"; a name without one stays whole.
+            if (pos >= 0) {
+                file_Name = file_Name.substring(0, pos);
+            }
         }
 
         binding.seekbarOffset.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -381,11 +384,15 @@ public class TimeIntervalActivity extends AppCompatActivity {
             @Override
             public void cancel() {
                 Log.e("cutVideo", "cancel");
+                prodialog.dismiss();
+                Toast.makeText(TimeIntervalActivity.this, "Cancelled", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void failed() {
                 Log.e("cutVideo", "failed");
+                prodialog.dismiss();
+                Toast.makeText(TimeIntervalActivity.this, "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -609,6 +616,16 @@ public class TimeIntervalActivity extends AppCompatActivity {
         super.onResume();
         // The banner is loaded again on every resume, not only on the first creation.
         AdMobConsent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private void AdMobConsent() {

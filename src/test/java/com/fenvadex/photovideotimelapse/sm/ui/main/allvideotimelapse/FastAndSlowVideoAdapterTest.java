@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class FastAndSlowVideoAdapterTest {
 
+    private ActivityController<FastVideoListActivity> controller;
     private FastVideoListActivity history;
     private RecyclerView list;
 
@@ -41,7 +43,8 @@ public class FastAndSlowVideoAdapterTest {
         for (String name : new String[]{"a.mp4", "b.mp4"}) {
             Files.write(new File(dir, name).toPath(), new byte[]{1});
         }
-        history = Robolectric.buildActivity(FastVideoListActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FastVideoListActivity.class).setup();
+        history = controller.get();
         list = history.findViewById(R.id.list_recyclerview);
     }
 
@@ -68,6 +71,18 @@ public class FastAndSlowVideoAdapterTest {
         assertFalse(first.exists());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(second.getPath(), history.getFileArrayList().get(0).getPath());
+    }
+
+    @Test
+    public void aVideoMadeAfterDeleteAllShowsWhenTheScreenComesBack() throws Exception {
+        history.findViewById(R.id.iv_delete_all).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        assertEquals(View.GONE, list.getVisibility());
+
+        Files.write(new File(Common.INSTANCE.getDirectory(history, "Time_Lapse"), "c.mp4").toPath(), new byte[]{1});
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

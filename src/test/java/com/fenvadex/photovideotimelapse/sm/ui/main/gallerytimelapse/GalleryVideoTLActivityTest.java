@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -63,5 +65,17 @@ public class GalleryVideoTLActivityTest {
         assertEquals(0, folder.listFiles().length);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.GONE, history.findViewById(R.id.iv_delete_all).getVisibility());
+    }
+
+    @Test
+    public void aPickThatCannotBeReadSaysNoVideo() throws Exception {
+        GalleryVideoTLActivity activity = Robolectric.buildActivity(GalleryVideoTLActivity.class).setup().get();
+        Uri gone = Uri.parse(clip("in.mp4").toString().replace("in.mp4", "gone.mp4"));
+
+        activity.findViewById(R.id.lt_pick_video).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("Video not selected", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.frame_lt).getVisibility());
     }
 }

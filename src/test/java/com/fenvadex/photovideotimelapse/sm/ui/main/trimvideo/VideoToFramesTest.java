@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -15,6 +16,7 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,10 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,6 +173,37 @@ public class VideoToFramesTest {
         assertEquals(ExtractFrameImageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(0.5f, intent.getFloatExtra("getValue", 0f), 0f);
         assertEquals(3.0, PickedMedia.duration(intent.getStringExtra("path")), 0.3);
+    }
+
+    @Test
+    public void aClipWithoutExtensionPlaysToTheRightThumbAndAFailedCutSaysSo() throws Exception {
+        File video = PickedMedia.make(new File(RuntimeEnvironment.getApplication().getCacheDir(), "noext"), "-f",
+                "lavfi", "-i", "testsrc=duration=4:size=64x64:rate=10", "-pix_fmt", "yuv420p", "-f", "mp4");
+        String path = video.getPath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        CommonClass.videoFile_path = path;
+        CommonClass.uriVideo = Uri.parse(path);
+        TimeIntervalActivity activity = Robolectric.buildActivity(TimeIntervalActivity.class).setup().get();
+        VideoView videoView = activity.findViewById(R.id.video_view);
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(path);
+        player.prepare();
+        shadowOf(videoView).getOnPreparedListener().onPrepared(player);
+
+        View play = activity.findViewById(R.id.img_PlayVideo);
+        play.performClick();
+        assertEquals(View.GONE, play.getVisibility());
+        videoView.seekTo(4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(videoView.isPlaying());
+        assertEquals(View.VISIBLE, play.getVisibility());
+
+        assertTrue(video.delete());
+        activity.findViewById(R.id.relative_pic).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        PickedMedia.waitFor(() -> !progress.isShowing());
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
     }
 
     /** The colours, "r,g,b" each 0 or 1, with each run of one colour told once. */

@@ -183,7 +183,7 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
 
             }
 
-            // Only success() moves on to playback. The other callbacks just log.
+            // Only success() moves on to playback. Cancel and failure hide the progress and say so.
             @Override
             public void success() {
 
@@ -196,12 +196,16 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
             @Override
             public void cancel() {
                 Log.e("CallBackOfQuery:", "cancel");
+                binding.mProgressView.progress.setVisibility(View.GONE);
+                Toast.makeText(AddPhotoActivity.this, "Cancelled", Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
             public void failed() {
                 Log.e("CallBackOfQuery:", "failed");
+                binding.mProgressView.progress.setVisibility(View.GONE);
+                Toast.makeText(AddPhotoActivity.this, "Failed", Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -8,11 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvadex.photovideotimelapse.sm.database.model.Notify;
+import com.fenvadex.photovideotimelapse.sm.database.model.PhotoLapse;
 import com.fenvadex.photovideotimelapse.sm.database.viewmodel.PhotoLapseViewModel;
 import com.fenvadex.photovideotimelapse.sm.databinding.ImageListBinding;
 
@@ -51,8 +53,13 @@ public class CreatePhotoHistoryAdapter extends RecyclerView.Adapter<CreatePhotoH
         // extra. Both must query the same rows.
         String dir_name = photoLapse.getDir_name().substring(photoLapse.getDir_name().lastIndexOf("/")+1);
 
-        // The strip is hidden when the folder has no stored images.
-        viewModel.fetchAllData(dir_name).observe(activity, list -> {
+        // The strip is hidden when the folder has no stored images. A recycled holder stops
+        // following the record it showed before.
+        if (holder.images != null) {
+            holder.images.removeObservers(activity);
+        }
+        holder.images = viewModel.fetchAllData(dir_name);
+        holder.images.observe(activity, list -> {
 
             if(!list.isEmpty()) {
 
@@ -102,6 +109,7 @@ public class CreatePhotoHistoryAdapter extends RecyclerView.Adapter<CreatePhotoH
 
     public static class CustomViewHolder extends RecyclerView.ViewHolder {
         private final ImageListBinding imageListBinding;
+        private LiveData<List<PhotoLapse>> images;
 
 
         public CustomViewHolder(ImageListBinding imageListBinding) {

@@ -54,13 +54,13 @@ public class PhotoTimeLapseActivity extends AppCompatActivity {
 
 
         // The observer runs again whenever the stored data changes. Each non-empty result builds a
-        // new adapter. An empty result only shows a toast and leaves any earlier adapter on
-        // screen.
+        // new adapter. An empty result clears the list and shows a toast.
         viewModel.fetchAllData().observe(this, notifyList -> {
             if (!notifyList.isEmpty()) {
                 adapter = new CreatePhotoHistoryAdapter(this, notifyList, this);
                 binding.rvPhotoData.setAdapter(adapter);
             } else {
+                binding.rvPhotoData.setAdapter(null);
                 Toast.makeText(this, "No DAta Found", Toast.LENGTH_SHORT).show();
             }
         });
@@ -97,7 +97,7 @@ public class PhotoTimeLapseActivity extends AppCompatActivity {
 
     /**
      * An existing folder name is refused, so each new record gets a folder that did not exist
-     * before. The record is inserted without checking the result of mkdir().
+     * before. The record is inserted only when mkdir() made the folder.
      */
     private void createMainDirectory(String nameValue) {
         file1 = getExternalFilesDir("Camera_Image");
@@ -106,9 +106,11 @@ public class PhotoTimeLapseActivity extends AppCompatActivity {
         boolean folderExists = file.exists();
         if (!folderExists) {
             File file2 = new File(relativePath);
-            file2.mkdir();
-
-            insertNotification(relativePath);
+            if (file2.mkdir()) {
+                insertNotification(relativePath);
+            } else {
+                Toast.makeText(PhotoTimeLapseActivity.this, "Folder not created", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(PhotoTimeLapseActivity.this, "Name is already exist", Toast.LENGTH_SHORT).show();
         }

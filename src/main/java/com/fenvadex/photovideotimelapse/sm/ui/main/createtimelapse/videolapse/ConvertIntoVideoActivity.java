@@ -34,11 +34,11 @@ public class ConvertIntoVideoActivity extends AppCompatActivity implements Adapt
     FFmpegQueryExtension fFmpegQueryExtension;
     String filePath;
     /**
-     * Both values stay 0.0 until a speed button is clicked. The convert button uses whatever they
-     * hold at that moment.
+     * Both values stay 1.0, the ×1 button checked in the layout, until a speed button is clicked.
+     * The convert button uses whatever they hold at that moment.
      */
-    double setptsVal;
-    double atempoVal;
+    double setptsVal = 1d;
+    double atempoVal = 1;
     Integer[] fpsData = {
             24, 12, 6,3,1
 
@@ -164,7 +164,8 @@ public class ConvertIntoVideoActivity extends AppCompatActivity implements Adapt
 
     /**
      * The output path comes from Common under "Convert_Into_Videos". Success, cancel and failure
-     * all call processStop(), so the convert button is enabled again after any of them.
+     * all call processStop() with their own message, so the convert button is enabled again after
+     * any of them.
      */
     private void motionProcess(double setptsVal,double atempoVal) {
         Log.e("sdhg",setptsVal+"   "+atempoVal);
@@ -176,7 +177,7 @@ public class ConvertIntoVideoActivity extends AppCompatActivity implements Adapt
             @Override public void process(@NonNull LogMessage logMessage) { }
 
             @Override public void success() {
-                processStop();
+                processStop("Success");
 
                 // Requests the "Temp_Videos" path with the same arguments the capture screen used
                 // when it saved, then deletes that file. A missing file is only logged.
@@ -197,11 +198,11 @@ public class ConvertIntoVideoActivity extends AppCompatActivity implements Adapt
             }
 
             @Override public void cancel() {
-                processStop();
+                processStop("Cancelled");
             }
 
             @Override public void failed() {
-                processStop();
+                processStop("Failed");
             }
 
             @Override
@@ -213,12 +214,12 @@ public class ConvertIntoVideoActivity extends AppCompatActivity implements Adapt
 
 
     /**
-     * Called for success, cancel and failure alike, so all three show the same "Success" toast.
+     * Called for success, cancel and failure alike, each toasting its own message.
      */
-    private void processStop() {
+    private void processStop(String message) {
         binding.ltConvert.setEnabled(true);
         binding.mProgressView.progress.setVisibility(View.GONE);
-        Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -146,25 +146,23 @@ public class VideoTimeLapseActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies in 1024-byte chunks until read() returns -1. Any exception is caught and ignored, and
-     * outputPath is returned either way.
+     * Copies in 1024-byte chunks until read() returns -1. Both streams are closed either way; on
+     * an exception the partial copy is deleted, so Save finds no file. outputPath is returned
+     * either way.
      */
     private String SaveMediaFile(Uri uri) {
         // Copies the captured video into the temporary video file
         outputPath = Common.INSTANCE.getFilePath(VideoTimeLapseActivity.this, "Temp_Videos", "VIDEO");
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(uri);
-            OutputStream outstrm = new FileOutputStream(outputPath);
+        try (InputStream inputStream = getContentResolver().openInputStream(uri);
+             OutputStream outstrm = new FileOutputStream(outputPath)) {
             byte[] buffer = new byte[1024];
             int length = 0;
             while ((length = inputStream.read(buffer)) > 0) {
                 outstrm.write(buffer, 0, length);
             }
-            outstrm.close();
-            inputStream.close();
 
         } catch (Exception e) {
-
+            new File(outputPath).delete();
         }
 
         return outputPath;

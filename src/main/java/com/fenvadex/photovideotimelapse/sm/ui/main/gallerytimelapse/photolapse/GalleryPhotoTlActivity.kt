@@ -53,8 +53,8 @@ class GalleryPhotoTlActivity :BaseActivity(R.layout.activity_gallery_photo_tl,
             }
 
             R.id.lt_convert -> {
-                // isImageSelected is only set in selectedFiles and is never cleared when images
-                // are removed.
+                // isImageSelected is set in selectedFiles and cleared when the last image is
+                // removed.
                 if (!isImageSelected) {
                     Toast.makeText(this@GalleryPhotoTlActivity, "Please select Input image", Toast.LENGTH_SHORT).show()
                 } else {
@@ -137,6 +137,7 @@ class GalleryPhotoTlActivity :BaseActivity(R.layout.activity_gallery_photo_tl,
                     override fun onRemove(position: Int) {
                         Log.e("onClicked", "remove clicked --> $position")
                         pathsList.removeAt(position)
+                        isImageSelected = pathsList.isNotEmpty()
                         setAdapter()
                     }
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvadex.photovideotimelapse.sm.R;
@@ -194,6 +195,40 @@ public class PhotoLapseScreensTest {
         Intent save = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConvertIntoVideoActivity.class.getName(), save.getComponent().getClassName());
         assertEquals(video.getPath(), save.getStringExtra("filePath"));
+    }
+
+    @Test
+    public void aVideoThatCannotBeMadeEndsTheProgressAndSaysSo() throws Exception {
+        AddPhotoActivity screen = openNewLapse("i7_broken");
+        assertTrue(takePhoto(screen, 0xff3366cc).delete());
+        strip(screen, 1);
+
+        screen.findViewById(R.id.lt_show_video).performClick();
+        View progress = screen.findViewById(R.id.mProgressView);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.fl_vid_layout).getVisibility());
+    }
+
+    @Test
+    public void aRecycledHistoryRowStopsFollowingItsOldLapse() throws Exception {
+        PhotoTimeLapseActivity list = Robolectric.buildActivity(PhotoTimeLapseActivity.class).setup().get();
+        for (String name : new String[]{"i7_row_a", "i7_row_b"}) {
+            list.findViewById(R.id.rl_add_data).performClick();
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText(name);
+            ShadowDialog.getLatestDialog().findViewById(R.id.rl_save).performClick();
+        }
+        RecyclerView rows = list.findViewById(R.id.rv_photo_data);
+        CreatePhotoHistoryAdapter adapter = (CreatePhotoHistoryAdapter)
+                waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2 ? rows.getAdapter() : null);
+
+        CreatePhotoHistoryAdapter.CustomViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+        adapter.onBindViewHolder(holder, 0);
+        int observers = ((LifecycleRegistry) list.getLifecycle()).getObserverCount();
+        for (int i = 1; i <= 4; i++) {
+            adapter.onBindViewHolder(holder, i % 2);
+        }
+        assertEquals(observers, ((LifecycleRegistry) list.getLifecycle()).getObserverCount());
     }
 
     @Test

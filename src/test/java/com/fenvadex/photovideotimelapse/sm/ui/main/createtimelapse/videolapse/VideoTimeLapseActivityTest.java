@@ -93,6 +93,37 @@ public class VideoTimeLapseActivityTest {
     }
 
     @Test
+    public void aCaptureThatBreaksOffLeavesNothingToSave() throws Exception {
+        PickedMedia.installApp("Camera", new IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE));
+        VideoTimeLapseActivity activity = Robolectric.buildActivity(VideoTimeLapseActivity.class).setup().get();
+        activity.findViewById(R.id.rl_capture_video).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK,
+                new Intent().setData(PickedMedia.breaksOff("broken.mp4")));
+        shadowOf(activity).clearNextStartedActivities();
+        assertEquals(0, Common.INSTANCE.getDirectory(context, "Temp_Videos").listFiles().length);
+
+        activity.findViewById(R.id.rl_save_video).performClick();
+        assertEquals("Create Video Lapse First", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void convertWithNoSpeedPickedKeepsTheSpeedAndAFailedOneSaysSo() throws Exception {
+        File clip = PickedMedia.make(new File(context.getCacheDir(), "two.mp4"), "-f", "lavfi", "-i",
+                "color=red:s=64x64:r=25:d=2", "-c:v", "libx264", "-pix_fmt", "yuv420p");
+        for (String input : new String[]{clip.getPath(), clip.getPath() + ".gone"}) {
+            Intent save = new Intent(context, ConvertIntoVideoActivity.class).putExtra("filePath", input);
+            ConvertIntoVideoActivity convert = Robolectric.buildActivity(ConvertIntoVideoActivity.class, save).setup().get();
+            convert.findViewById(R.id.lt_convert).performClick();
+            View progress = convert.findViewById(R.id.mProgressView);
+            PickedMedia.waitFor(() -> progress.getVisibility() != View.VISIBLE);
+        }
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(2.0, PickedMedia.duration(only("Convert_Into_Videos").getPath()), 0.25);
+    }
+
+    @Test
     public void saveBeforeAnyCaptureAsksForOne() {
         VideoTimeLapseActivity activity = Robolectric.buildActivity(VideoTimeLapseActivity.class).setup().get();
 

@@ -5,6 +5,7 @@ import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.duration;
 import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.offer;
 import static com.fenvadex.photovideotimelapse.sm.ui.main.PickedMedia.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,9 +87,20 @@ public class GalleryPhotoTlActivityTest {
     }
 
     @Test
-    public void convertWithNothingPickedAsksForImages() {
+    public void convertWithNothingPickedOrAllRemovedAsksForImages() throws Exception {
         activity.findViewById(R.id.lt_convert).performClick();
 
         assertEquals("Please select Input image", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.pickFile).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image("red")));
+        RecyclerView grid = activity.findViewById(R.id.imagelist);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unselected_icon).performClick();
+
+        activity.findViewById(R.id.lt_convert).performClick();
+        assertEquals("Please select Input image", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.lt_convert).isEnabled());
     }
 }
