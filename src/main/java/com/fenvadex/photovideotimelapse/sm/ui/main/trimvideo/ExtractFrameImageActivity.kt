@@ -100,8 +100,7 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
         // Each extraction starts from an empty Temp_Images.
         Search_Dir(Common.getDirectory(this, "Temp_Images"))
         deleteImages()
-        var path: String? = null
-        path = Common.getFilePath(this, "Temp_Images", "IMAGE")
+        val path = Common.getFilePath(this, "Temp_Images", "IMAGE")
 
         // The rate handed to extractImages is the reciprocal of frameValue: 2f gives 0.5f and 0.5f
         // gives 2f. Because this is Float division, a frameValue of 0f yields Infinity instead of
@@ -125,10 +124,10 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
                 binding!!.tvOutputPath.setText(File(getExternalFilesDir("Output").toString()).getAbsolutePath())
                 binding!!.tvExtractFrame.setText(totalFramesExtracted.toString())
                 processStop()
-                // The rescan must run before setExtractImageadpter(), because the adapter is built
+                // The rescan must run before setExtractImageAdapter(), because the adapter is built
                 // from whatever fileslist holds at that moment.
                 Search_Dir(Common.getDirectory(this@ExtractFrameImageActivity,"Temp_Images"))
-                setExtractImageadpter()
+                setExtractImageAdapter()
             }
 
             override fun cancel() {
@@ -146,7 +145,7 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
       * An empty list hides all three panels. A non-empty list gets a new adapter on every call,
       * including after each removal.
       */
-     fun setExtractImageadpter(){
+     fun setExtractImageAdapter(){
 
         if (fileslist.isNotEmpty()) {
             binding!!.llcImageList.visibility = View.VISIBLE
@@ -171,10 +170,10 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
 
                     // Reload the remaining images from disk and rebuild the list
                     Search_Dir(Common.getDirectory(this@ExtractFrameImageActivity,"Temp_Images"))
-                    setExtractImageadpter()
+                    setExtractImageAdapter()
                 }
 
-                override fun onClicked(profile: Int) {
+                override fun onClicked(position: Int) {
 
                 }
 
@@ -195,14 +194,13 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
         // Each collected .jpg becomes an image entry in fileslist order, the frames' names, which
         // is their time order.
         for(file in fileslist) {
-            var paths: Paths =Paths()
-            val pathh = file.path
-            paths.setFilePath(pathh)
+            val paths = Paths()
+            paths.setFilePath(file.path)
             paths.setImageFile(true)
             fileList.add(paths);
         }
 
-        Log.d("daaa:",""+fileList)
+        Log.d("combineImagesProcess",""+fileList)
 
 
         val value = ffmpegQueryExtension.combineImagesAndVideos(fileList, 600, 1200, "0.1",path)
@@ -268,7 +266,7 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
                 } else {
                     val str = fList[i].name
                     if (str.endsWith(".jpg")) {
-                        Log.e("dfjhjdh:", "name --- " + fList[i].path);
+                        Log.e("Search_Dir", "name --- " + fList[i].path)
                         fileslist.add(fList[i])
                     }
 
@@ -316,11 +314,11 @@ class ExtractFrameImageActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun LoadNativeAd() {
-        val ad_detais: RelativeLayout? = findViewById<RelativeLayout>(R.id.ad_layout)
+        val adLayout: RelativeLayout? = findViewById<RelativeLayout>(R.id.ad_layout)
         val nativeAdLayout = findViewById<FrameLayout>(R.id.native_ad_layout)
         val adView: NativeAdView = layoutInflater
             .inflate(R.layout.layout_native_ad, null) as NativeAdView
-        AdNetworkClass.ShowNativeAd(this, nativeAdLayout, ad_detais, adView)
+        AdNetworkClass.ShowNativeAd(this, nativeAdLayout, adLayout, adView)
     }
 
     private fun LoadInterstitialAd() {

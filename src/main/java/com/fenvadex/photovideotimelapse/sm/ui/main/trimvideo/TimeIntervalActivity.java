@@ -50,9 +50,9 @@ public class TimeIntervalActivity extends AppCompatActivity {
     File fDir;
     MediaMetadataRetriever mediaMetadataRetriever;
     ActivityTimeIntervalBinding binding;
-    boolean play_is_song = false;
+    boolean isVideoPlaying = false;
     String file_Name;
-    private View.OnClickListener onclickplayvideo = new View.OnClickListener() {
+    private View.OnClickListener onClickPlayVideo = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             videoViewClick();
@@ -62,18 +62,18 @@ public class TimeIntervalActivity extends AppCompatActivity {
     Uri mVideoUri = CommonClass.uriVideo;
     private StateObserver videoStateObserver = new StateObserver();
 
-    ProgressDialog prodialog;
+    ProgressDialog progressDialog;
 
     FFmpegQueryExtension ffmpegQueryExtension;
 
-    float secound_coustom = 1.0f;
+    float customSeconds = 1.0f;
 
     ArrayList<Bitmap> image_path = new ArrayList<>();
     ArrayList<Bitmap> selectedData = new ArrayList<>();
 
     String relativePath = "";
     File path;
-    File file1;
+    File imageFolder;
     ArrayList<MediaFile> fileArrayList = new ArrayList<>();
 
     @Override
@@ -99,7 +99,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
         // A saved "folderPath" preference takes precedence over the default directory. The default
         // is still created above even when the preference overrides it.
         String outPath = PreferenceManager.getDefaultSharedPreferences(this)
-                .getString("folderPath", fDir.getAbsolutePath().toString());
+                .getString("folderPath", fDir.getAbsolutePath());
         this.fDir = new File(outPath);
         if (!this.fDir.exists() && !this.fDir.mkdirs() && !this.fDir.exists()) {
             this.fDir.mkdirs();
@@ -178,7 +178,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
     public void videoViewClick() {
         if (binding.videoView.isPlaying()) {
             binding.videoView.pause();
-            play_is_song = false;
+            isVideoPlaying = false;
             binding.imgScrren.setVisibility(View.VISIBLE);
             binding.imgPlayVideo.setVisibility(View.VISIBLE);
             binding.videoSeekbar.setSliceBlocked(false);
@@ -187,7 +187,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
             // Playback always restarts from the left thumb, never from where it was last paused.
             binding.videoView.seekTo(binding.videoSeekbar.getLeftProgress());
             binding.videoView.start();
-            play_is_song = true;
+            isVideoPlaying = true;
             binding.imgScrren.setVisibility(View.GONE);
             binding.imgPlayVideo.setVisibility(View.GONE);
             // The thumbs stay locked while playing, so the slice cannot change under the running
@@ -238,7 +238,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
                 // stopped elsewhere. In both cases the thumbs are unlocked again.
                 if (binding.videoView.isPlaying()) {
                     binding.videoView.pause();
-                    play_is_song = false;
+                    isVideoPlaying = false;
                     binding.imgScrren.setVisibility(View.VISIBLE);
                     binding.imgPlayVideo.setVisibility(View.VISIBLE);
                 }
@@ -269,8 +269,8 @@ public class TimeIntervalActivity extends AppCompatActivity {
         binding.videoSeekbar.setSeekBarChangeListener(new VideoSliceSeekBar.SeekBarChangeListener() {
             @Override
             public void SeekBarValueChanged(int leftThumb, int rightThumb) {
-                binding.textStartVideo.setText("" + getTimeForTrackFormat(leftThumb, true));
-                binding.textEndVideo.setText("" + getTimeForTrackFormat(rightThumb, true));
+                binding.textStartVideo.setText(getTimeForTrackFormat(leftThumb, true));
+                binding.textEndVideo.setText(getTimeForTrackFormat(rightThumb, true));
             }
 
             @Override
@@ -287,8 +287,8 @@ public class TimeIntervalActivity extends AppCompatActivity {
             binding.timeLineView.setVideo(mVideoUri);
         });
 
-        binding.reltiveVMain.setOnClickListener(onclickplayvideo);
-        binding.imgPlayVideo.setOnClickListener(onclickplayvideo);
+        binding.reltiveVMain.setOnClickListener(onClickPlayVideo);
+        binding.imgPlayVideo.setOnClickListener(onClickPlayVideo);
 
         File fileVideo = new File(videoPath);
         String videoName = "";
@@ -316,8 +316,8 @@ public class TimeIntervalActivity extends AppCompatActivity {
                 }
                 // Progress maps to tenths of a second, so 0 and 1 give 0.1, 10 gives 1.0 and 25
                 // gives 2.5.
-                secound_coustom = progress / 10.0f;
-                binding.txtCustom.setText("" + secound_coustom);
+                customSeconds = progress / 10.0f;
+                binding.txtCustom.setText("" + customSeconds);
             }
 
             @Override
@@ -332,11 +332,11 @@ public class TimeIntervalActivity extends AppCompatActivity {
     }
 
     public void imageview_Save() {
-        prodialog = new ProgressDialog(this);
-        prodialog.setTitle("Please wait..");
-        prodialog.setCancelable(false);
-        prodialog.setMessage("starting...");
-        prodialog.show();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Please wait..");
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("starting...");
+        progressDialog.show();
 
         // Pausing goes through videoViewClick so that the slice lock and the status thumb are
         // reset together with playback.
@@ -371,12 +371,12 @@ public class TimeIntervalActivity extends AppCompatActivity {
             @Override
             public void success() {
                 Log.e("cutVideo", "success");
-                prodialog.dismiss();
+                progressDialog.dismiss();
 
                 Intent intent = new Intent(TimeIntervalActivity.this, ExtractFrameImageActivity.class);
                 intent.putExtra("path", outputPath);
                 // Passed as a float extra, so the receiving side has to read it as a float.
-                intent.putExtra("getValue", secound_coustom);
+                intent.putExtra("getValue", customSeconds);
                 startActivity(intent);
 
             }
@@ -384,14 +384,14 @@ public class TimeIntervalActivity extends AppCompatActivity {
             @Override
             public void cancel() {
                 Log.e("cutVideo", "cancel");
-                prodialog.dismiss();
+                progressDialog.dismiss();
                 Toast.makeText(TimeIntervalActivity.this, "Cancelled", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void failed() {
                 Log.e("cutVideo", "failed");
-                prodialog.dismiss();
+                progressDialog.dismiss();
                 Toast.makeText(TimeIntervalActivity.this, "Failed", Toast.LENGTH_SHORT).show();
             }
         });
@@ -404,22 +404,22 @@ public class TimeIntervalActivity extends AppCompatActivity {
         binding.recyclerLayout.setVisibility(View.VISIBLE);
 
         binding.btnConvert.setOnClickListener(v -> {
-            prodialog = new ProgressDialog(TimeIntervalActivity.this);
-            prodialog.setTitle("Please wait..");
-            prodialog.setCancelable(false);
-            prodialog.setMessage("starting...");
-            prodialog.show();
+            progressDialog = new ProgressDialog(TimeIntervalActivity.this);
+            progressDialog.setTitle("Please wait..");
+            progressDialog.setCancelable(false);
+            progressDialog.setMessage("starting...");
+            progressDialog.show();
             // When nothing has been picked, every frame is used. Otherwise only the picked ones
             // are used, in the order they were picked.
             if (selectedData.isEmpty()) {
-                createPDF(localBitmap);
+                createVideo(localBitmap);
             } else {
-                createPDF(selectedData);
+                createVideo(selectedData);
             }
 
         });
         setAdapter(localBitmap);
-        prodialog.dismiss();
+        progressDialog.dismiss();
     }
 
     private void setAdapter(ArrayList<Bitmap> localBitmap) {
@@ -437,15 +437,15 @@ public class TimeIntervalActivity extends AppCompatActivity {
                 // image.
                 selectedData.add(localBitmap.get(position));
                 // Only the selected grid is rebuilt here; the source strip keeps its adapter.
-                setAdapter2(localBitmap);
+                setSelectedAdapter(localBitmap);
             }
         });
         binding.mainBitmapFull.setLayoutManager(new LinearLayoutManager(TimeIntervalActivity.this, LinearLayoutManager.HORIZONTAL, false));
         binding.mainBitmapFull.setAdapter(addBitmapAdapter);
-        setAdapter2(localBitmap);
+        setSelectedAdapter(localBitmap);
     }
 
-    private void setAdapter2(ArrayList<Bitmap> localBitmap) {
+    private void setSelectedAdapter(ArrayList<Bitmap> localBitmap) {
         RemoveBitmapAdapter removeBitmapAdapter = new RemoveBitmapAdapter(selectedData, "sub",
                 R.layout.item_remove_bitmap);
         removeBitmapAdapter.setOnItemClickListener(new RemoveBitmapAdapter.OnItemClickListener() {
@@ -455,7 +455,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
                 Toast.makeText(TimeIntervalActivity.this, "position", Toast.LENGTH_SHORT).show();
                 // The position refers to selectedData, not to the source list.
                 selectedData.remove(position);
-                // Rebuilds both lists, because setAdapter ends by calling setAdapter2.
+                // Rebuilds both lists, because setAdapter ends by calling setSelectedAdapter.
                 setAdapter(localBitmap);
             }
 
@@ -470,11 +470,11 @@ public class TimeIntervalActivity extends AppCompatActivity {
 
     /**
      * Writes the bitmap as "<bitName>.png" in the app's "Image2Video" folder, replacing any file
-     * with that name. It also sets relativePath, which createPDF reads afterwards.
+     * with that name. It also sets relativePath, which createVideo reads afterwards.
      */
     public void saveBitmap(int bitName, Bitmap mBitmap) {
-        file1 = getExternalFilesDir("Image2Video");
-        relativePath = file1.getAbsolutePath() + File.separator;
+        imageFolder = getExternalFilesDir("Image2Video");
+        relativePath = imageFolder.getAbsolutePath() + File.separator;
         path = new File(relativePath);
         if (!path.exists()) {
             path.mkdirs();
@@ -523,15 +523,15 @@ public class TimeIntervalActivity extends AppCompatActivity {
 
     /**
      * Frames are numbered from 1 in list order. This method saves them, collects every file under
-     * the folder and then builds the video, despite its name.
+     * the folder and then builds the video.
      */
-    void createPDF(ArrayList<Bitmap> localBitmap) {
+    void createVideo(ArrayList<Bitmap> localBitmap) {
         for (int i = 0; i < localBitmap.size(); i++) {
             Bitmap bitmap = localBitmap.get(i);
             saveBitmap(i + 1, bitmap);
         }
-        Log.e("darta:", "save image finish");
-        prodialog.dismiss();
+        Log.e("createVideo", "save image finish");
+        progressDialog.dismiss();
         // This must come after the save loop, because relativePath is only assigned inside
         // saveBitmap.
         File rootPath = new File(relativePath);
@@ -557,7 +557,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
             p.setFilePath(fileArrayList.get(i).getPath());
             p.setImageFile(true);
             videoList.add(p);
-            Log.d("dataa:", "" + fileArrayList.get(i).getPath());
+            Log.d("combineImages", "" + fileArrayList.get(i).getPath());
         }
 
         ffmpegQueryExtension = new FFmpegQueryExtension();
@@ -567,7 +567,7 @@ public class TimeIntervalActivity extends AppCompatActivity {
         new CallBackOfQuery().callQuery(query, new FFmpegCallBack() {
             @Override
             public void process(LogMessage logMessage) {
-                Log.e("FFmpegCallBack", "process" + logMessage.getText().toString());
+                Log.e("FFmpegCallBack", "process" + logMessage.getText());
             }
 
             @Override
@@ -580,13 +580,10 @@ public class TimeIntervalActivity extends AppCompatActivity {
                 Log.e("FFmpegCallBack", "success");
 
                 // Remove the temporary frame images once the video is built
-                String path = "";
                 // Temporary images are removed only on success; after a cancel or a failure they
                 // remain on disk.
                 for (int i = 0; i < fileArrayList.size(); i++) {
-                    path = String.valueOf(fileArrayList.get(i).getPath());
-
-                    File fileTemp = new File(path);
+                    File fileTemp = new File(fileArrayList.get(i).getPath());
                     Log.d("path", "" + fileTemp);
                     if (fileTemp.exists()) {
                         if (fileTemp.delete()) {
