@@ -172,7 +172,7 @@ public class CropImageActivity extends AppCompatActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         String title = dateFormat.format(today);
         getDirPath();
-        String fileName = "scv" + title + "." + getMimeType(format);
+        String fileName = "scv" + title + "." + getExtension(format);
         String path = Common.INSTANCE.getFilePath(context,"Camera_Image","IMAGE");
         File file = new File(path);
         ContentValues values = new ContentValues();
@@ -197,7 +197,7 @@ public class CropImageActivity extends AppCompatActivity {
      * Returns a file extension for the format. Every format other than JPEG, including WEBP, maps
      * to "png".
      */
-    public static String getMimeType(Bitmap.CompressFormat format) {
+    public static String getExtension(Bitmap.CompressFormat format) {
         switch (format) {
             case JPEG:
                 return "jpeg";
@@ -251,14 +251,14 @@ public class CropImageActivity extends AppCompatActivity {
      * The argument is the saved file's path. Every row goes under dir_name
      * "test", dated with the default-locale "dd MMM yyyy" label.
      */
-    private void tryToSaveImage(String mCameraUri) {
+    private void tryToSaveImage(String imagePath) {
         Date today = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-        String folderName = dateFormat.format(today);
+        String formattedDate = dateFormat.format(today);
         PhotoLapse photoLapse = new PhotoLapse();
         photoLapse.setDir_name("test");
-        photoLapse.setImg_path(mCameraUri);
-        photoLapse.setIv_date(folderName);
+        photoLapse.setImg_path(imagePath);
+        photoLapse.setIv_date(formattedDate);
         viewModel.insert(photoLapse);
     }
 

@@ -16,7 +16,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,7 +95,7 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
     AdManagerInterstitialAd adManagerInterstitialAd;
     AdRequest interstitial_adRequest;
     PlayerControlView.ViewHolder viewHolder;
-    int datalist = 0;
+    int fileCount = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -293,8 +292,8 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
 
         // Spinner on Item Selected Event Listener
         binding.notifySpinner.setOnItemSelectedListener(this);
-        final ArrayAdapter aa = new ArrayAdapter(this, R.layout.item_spinner_selected, notify_type);
-        aa.setDropDownViewResource(R.layout.item_spinner_selected);
+        final ArrayAdapter spinnerAdapter = new ArrayAdapter(this, R.layout.item_spinner_selected, notify_type);
+        spinnerAdapter.setDropDownViewResource(R.layout.item_spinner_selected);
 
         // Takes the last label that contains the stored text, falling back to 0. Setting the
         // selection makes the spinner report it through onItemSelected, which writes the value
@@ -306,7 +305,7 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
             }
         }
 
-        binding.notifySpinner.setAdapter(aa);
+        binding.notifySpinner.setAdapter(spinnerAdapter);
         binding.notifySpinner.setSelection(selectedPosition);
 
     }
@@ -417,19 +416,19 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
     }
 
     // Store the image path and capture date in the database.
-    private void tryToSaveImage(Uri d) {
+    private void tryToSaveImage(Uri uri) {
 
         // The date is stored as text at day precision, with month names in the device locale.
-        Date c = Calendar.getInstance().getTime();
+        Date today = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-        String formattedDate = df.format(c);
+        String formattedDate = df.format(today);
 
         PhotoLapse photoLapse = new PhotoLapse();
         photoLapse.setDir_name(filename);
         // Stores only the path part of the Uri, so the stored value is a usable file path only for
         // file-style Uris. The insert triggers the observer in setAdapter, which refreshes the
         // strip.
-        photoLapse.setImg_path(d.getPath());
+        photoLapse.setImg_path(uri.getPath());
         photoLapse.setIv_date(formattedDate);
 
         viewModel.insert(photoLapse);
@@ -445,11 +444,11 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
 
     /**
      * Counts files directly inside dir, not in subfolders. Returns 0 when listFiles gives null,
-     * e.g. when dir is not a directory. The count is also kept in datalist.
+     * e.g. when dir is not a directory. The count is also kept in fileCount.
      */
     public int Search_Dir(File dir ) {
 
-        datalist = 0;
+        fileCount = 0;
 
         File[] files = dir.listFiles();
 
@@ -457,13 +456,13 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
             for (File file : files) {
 
                 if (!file.isDirectory()) {
-                    ++datalist;
-                    Log.e("dgfdg", "name --- " + file);
+                    ++fileCount;
+                    Log.e("Search_Dir", "name --- " + file);
 
                 }
             }
         }
-        return datalist;
+        return fileCount;
     }
 
     @Override
@@ -537,7 +536,7 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
     protected void onResume() {
         super.onResume();
 
-        // The returned count is not used here. datalist is refreshed on every resume.
+        // The returned count is not used here. fileCount is refreshed on every resume.
         Search_Dir(new File(filePath));
 
 
@@ -556,7 +555,7 @@ public class AddPhotoActivity extends AppCompatActivity  implements AdapterView.
 
     private void LoadBannerAd() {
 
-        AdNetworkClass.ShowBannerAd(AddPhotoActivity.this, (RelativeLayout) findViewById(R.id.ad_layout));
+        AdNetworkClass.ShowBannerAd(AddPhotoActivity.this, findViewById(R.id.ad_layout));
 
     }
 

@@ -25,15 +25,15 @@ import java.util.List;
  * of that folder's images. Tapping the card or the next arrow opens AddPhotoActivity for it.
  */
 public class CreatePhotoHistoryAdapter extends RecyclerView.Adapter<CreatePhotoHistoryAdapter.CustomViewHolder> {
-    private List<Notify> photoLapseList;
+    private List<Notify> notifyList;
 
     Context context;
 
     AppCompatActivity activity;
     PhotoLapseViewModel viewModel;
 
-    public CreatePhotoHistoryAdapter(Context context, List<Notify> photoLapseList, AppCompatActivity activity) {
-        this.photoLapseList = photoLapseList;
+    public CreatePhotoHistoryAdapter(Context context, List<Notify> notifyList, AppCompatActivity activity) {
+        this.notifyList = notifyList;
         this.context=context;
         this.activity=activity;
         viewModel = new ViewModelProvider(activity).get(PhotoLapseViewModel.class);
@@ -47,11 +47,11 @@ public class CreatePhotoHistoryAdapter extends RecyclerView.Adapter<CreatePhotoH
 
     @Override
     public void onBindViewHolder(final CustomViewHolder holder, final int position) {
-        Notify photoLapse = getItem(position);
+        Notify notify = getItem(position);
 
         // Uses the last path segment, the same rule AddPhotoActivity applies to its "filePath"
         // extra. Both must query the same rows.
-        String dir_name = photoLapse.getDir_name().substring(photoLapse.getDir_name().lastIndexOf("/")+1);
+        String dir_name = notify.getDir_name().substring(notify.getDir_name().lastIndexOf("/")+1);
 
         // The strip is hidden when the folder has no stored images. A recycled holder stops
         // following the record it showed before.
@@ -82,16 +82,16 @@ public class CreatePhotoHistoryAdapter extends RecyclerView.Adapter<CreatePhotoH
                 Intent intent = new Intent(context, AddPhotoActivity.class);
                 // The extra keys "filePath" and "id" must match the keys AddPhotoActivity reads.
                 // The full folder path is passed, not the trimmed name.
-                intent.putExtra("filePath", photoLapse.getDir_name());
-                intent.putExtra("id",photoLapse.getId());
+                intent.putExtra("filePath", notify.getDir_name());
+                intent.putExtra("id",notify.getId());
                 context.startActivity(intent);
 
         });
         holder.imageListBinding.ivNext.setOnClickListener(view -> {
 
             Intent intent = new Intent(context, AddPhotoActivity.class);
-            intent.putExtra("filePath", photoLapse.getDir_name());
-            intent.putExtra("id",photoLapse.getId());
+            intent.putExtra("filePath", notify.getDir_name());
+            intent.putExtra("id",notify.getId());
             context.startActivity(intent);
 
         });
@@ -100,11 +100,11 @@ public class CreatePhotoHistoryAdapter extends RecyclerView.Adapter<CreatePhotoH
 
     @Override
     public int getItemCount() {
-        return photoLapseList.size();
+        return notifyList.size();
     }
 
     public Notify getItem(int position) {
-        return photoLapseList.get(position);
+        return notifyList.get(position);
     }
 
     public static class CustomViewHolder extends RecyclerView.ViewHolder {

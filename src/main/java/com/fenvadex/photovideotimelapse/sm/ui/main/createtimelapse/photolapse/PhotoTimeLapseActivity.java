@@ -33,7 +33,7 @@ public class PhotoTimeLapseActivity extends AppCompatActivity {
     int pendingId;
     MySharedPreference mySharedPreference;
     String relativePath = "";
-    File file1;
+    File cameraImageDir;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,13 +100,12 @@ public class PhotoTimeLapseActivity extends AppCompatActivity {
      * before. The record is inserted only when mkdir() made the folder.
      */
     private void createMainDirectory(String nameValue) {
-        file1 = getExternalFilesDir("Camera_Image");
-        relativePath = file1.getAbsolutePath() + File.separator + nameValue;
+        cameraImageDir = getExternalFilesDir("Camera_Image");
+        relativePath = cameraImageDir.getAbsolutePath() + File.separator + nameValue;
         File file = new File(relativePath);
         boolean folderExists = file.exists();
         if (!folderExists) {
-            File file2 = new File(relativePath);
-            if (file2.mkdir()) {
+            if (file.mkdir()) {
                 insertNotification(relativePath);
             } else {
                 Toast.makeText(PhotoTimeLapseActivity.this, "Folder not created", Toast.LENGTH_SHORT).show();
