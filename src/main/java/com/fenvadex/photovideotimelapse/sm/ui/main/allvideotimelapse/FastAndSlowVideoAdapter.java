@@ -41,8 +41,8 @@ public class FastAndSlowVideoAdapter extends RecyclerView.Adapter<FastAndSlowVid
      * The caller's list is stored by reference, not copied, so rows removed on delete also
      * disappear from the caller's list.
      */
-    public FastAndSlowVideoAdapter(Context context, ArrayList<FilesModel> rechargeRequestArrayList) {
-        filesModelArrayList = rechargeRequestArrayList;
+    public FastAndSlowVideoAdapter(Context context, ArrayList<FilesModel> filesModelArrayList) {
+        this.filesModelArrayList = filesModelArrayList;
         this.context = context;
     }
 
@@ -58,18 +58,13 @@ public class FastAndSlowVideoAdapter extends RecyclerView.Adapter<FastAndSlowVid
     public void onBindViewHolder(@NonNull CustomViewHolder holder, @SuppressLint("RecyclerView") int position) {
         FilesModel filesModel = getItem(position);
 
-        String path = filesModel.getPath();
-        String name = path.substring(path.lastIndexOf("/") + 1);
-
         holder.videoPath.setText(filesModel.getName());
         holder.content_card.setTag(position);
         holder.content_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int pos = (int) v.getTag();
-                String clickPath = filesModel.getPath();
                 Intent intent = new Intent(context, VideoPreviewActiviy.class);
-                intent.putExtra("Video", clickPath);
+                intent.putExtra("Video", filesModel.getPath());
                 // The stored context may not be an Activity, and starting an activity from a
                 // non-Activity context without NEW_TASK throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -98,7 +93,7 @@ public class FastAndSlowVideoAdapter extends RecyclerView.Adapter<FastAndSlowVid
                     .setPositiveButtonListener(v1 -> {
                         // The row is removed only when the file was really deleted. A file that is
                         // already gone is only logged, and its row stays in the list.
-                        File file = new File(filesModel.getPath()); //initialize file here
+                        File file = new File(filesModel.getPath());
 
                         if (file.exists()) {
 

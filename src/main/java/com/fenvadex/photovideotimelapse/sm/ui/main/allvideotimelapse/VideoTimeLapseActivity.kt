@@ -25,7 +25,6 @@ class VideoTimeLapseActivity : BaseActivity(R.layout.activity_video_time_lapse,R
      * Gates the convert button. It is set only when a pick returns at least one file.
      */
     private var isInputVideoSelected = false
-    private var mNewFileKind = 0
 
     override fun initialization() {
         binding = ActivityVideoTimeLapseBinding.inflate(layoutInflater)
@@ -82,18 +81,17 @@ class VideoTimeLapseActivity : BaseActivity(R.layout.activity_video_time_lapse,R
 
     private fun motionProcess() {
 
-        var outputPath = Common.getFilePath(this, "Time_Lapse", "VIDEO")
+        val outputPath = Common.getFilePath(this, "Time_Lapse", "VIDEO")
         // The input path is read back from the text view filled in selectedFiles, and the two
         // numeric factors are passed through unchanged.
-        val ss = getFfmpegQueryExtension().videoMotion(
+        val query = getFfmpegQueryExtension().videoMotion(
             binding.tvVideoPath.text.toString(),
             outputPath,
             0.25, 4.0
 
         )
 
-        val cf = CallBackOfQuery()
-        cf.callQuery(ss, object : FFmpegCallBack {
+        CallBackOfQuery().callQuery(query, object : FFmpegCallBack {
             override fun process(logMessage: LogMessage) {
                // Each log line overwrites the previous one. Only the latest stays visible until
                // success replaces it with the output path.
@@ -127,7 +125,7 @@ class VideoTimeLapseActivity : BaseActivity(R.layout.activity_video_time_lapse,R
             if (!mediaFiles.isNullOrEmpty()) {
                 binding.tvVideoPath.text = mediaFiles[0].path
 
-                isInputVideoSelected = true;
+                isInputVideoSelected = true
                 binding.frameLt.visibility = View.VISIBLE
                 // A new controller is made on each pick and anchored to the video view.
                 val mediaController = MediaController(this)

@@ -44,7 +44,7 @@ public class CreateVideoLapseActivity extends AppCompatActivity {
     private void setOnclick() {
 
         binding.btnTakeVideo.setOnClickListener(view -> {
-            dispatchTakePictureIntent();
+            dispatchTakeVideoIntent();
         });
 
         binding.btnVideoList.setOnClickListener(view -> {
@@ -66,7 +66,7 @@ public class CreateVideoLapseActivity extends AppCompatActivity {
 
     }
 
-    private void dispatchTakePictureIntent() {
+    private void dispatchTakeVideoIntent() {
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // resolveActivity returns null when no installed app handles video capture, and then the
         // tap does nothing.
@@ -92,13 +92,13 @@ public class CreateVideoLapseActivity extends AppCompatActivity {
         // than on this field alone.
         outputPath = Common.INSTANCE.getFilePath(this, "Temp_Videos", "VIDEO");
         try (InputStream inputStream = getContentResolver().openInputStream(uri);
-             OutputStream oos = new FileOutputStream(outputPath)) {
+             OutputStream outputStream = new FileOutputStream(outputPath)) {
             byte[] buf = new byte[1024];
             int len;
             // The copy runs in 1024-byte chunks and stops when read returns -1 at end of stream,
             // or 0.
             while ((len = inputStream.read(buf)) > 0) {
-                oos.write(buf, 0, len);
+                outputStream.write(buf, 0, len);
             }
         } catch (Exception ex) {
             // A partial copy is deleted, so Save finds no file.

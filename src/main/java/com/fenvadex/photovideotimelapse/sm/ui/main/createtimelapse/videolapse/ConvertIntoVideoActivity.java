@@ -31,7 +31,7 @@ import java.io.File;
 public class ConvertIntoVideoActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     ActivityConvertIntoVideoBinding binding;
-    FFmpegQueryExtension fFmpegQueryExtension;
+    FFmpegQueryExtension ffmpegQueryExtension;
     String filePath;
     /**
      * Both values stay 1.0, the ×1 button checked in the layout, until a speed button is clicked.
@@ -168,10 +168,10 @@ public class ConvertIntoVideoActivity extends AppCompatActivity implements Adapt
      * any of them.
      */
     private void motionProcess(double setptsVal,double atempoVal) {
-        Log.e("sdhg",setptsVal+"   "+atempoVal);
+        Log.e("motionProcess",setptsVal+"   "+atempoVal);
         String sPath = Common.INSTANCE.getFilePath(this, "Convert_Into_Videos", "VIDEO");
-        fFmpegQueryExtension = new FFmpegQueryExtension();
-        String[] query = fFmpegQueryExtension.videoMotion(filePath,sPath, setptsVal,atempoVal);
+        ffmpegQueryExtension = new FFmpegQueryExtension();
+        String[] query = ffmpegQueryExtension.videoMotion(filePath,sPath, setptsVal,atempoVal);
 
         new CallBackOfQuery().callQuery(query, new FFmpegCallBack() {
             @Override public void process(@NonNull LogMessage logMessage) { }

@@ -91,12 +91,12 @@ class VideoListActivity : AppCompatActivity() {
      * log10(1536)/log10(1024) ≈ 1.06, so index 1 and "1.5 kB". A zero or negative size gives "0"
      * with no unit.
      */
-    fun fileSize(v: Long): String? {
-        if (v <= 0) return "0"
+    fun fileSize(size: Long): String? {
+        if (size <= 0) return "0"
         val units = arrayOf("B", "kB", "MB", "GB", "TB")
-        val digitGroups = (log10(v.toDouble()) / log10(1024.0)).toInt()
+        val digitGroups = (log10(size.toDouble()) / log10(1024.0)).toInt()
         return DecimalFormat("#,##0.#").format(
-            v / 1024.0.pow(digitGroups.toDouble())
+            size / 1024.0.pow(digitGroups.toDouble())
         ) + " " + units[digitGroups]
     }
 

@@ -56,7 +56,7 @@ public class VideoTimeLapseActivity extends AppCompatActivity {
     private void setOnclick() {
 
         binding.rlCaptureVideo.setOnClickListener(v -> {
-            dispatchTakePictureIntent();
+            dispatchTakeVideoIntent();
         });
 
         binding.rlVideoList.setOnClickListener(v -> {
@@ -84,11 +84,11 @@ public class VideoTimeLapseActivity extends AppCompatActivity {
         });
     }
 
-    private void dispatchTakePictureIntent() {
-        Intent takePictureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+    private void dispatchTakeVideoIntent() {
+        Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // If no installed app handles ACTION_VIDEO_CAPTURE, the tap does nothing.
-        if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
-            startActivityForResult(takePictureIntent, REQUEST_VIDEO_CAPTURE);
+        if (takeVideoIntent.resolveActivity(getPackageManager()) != null) {
+            startActivityForResult(takeVideoIntent, REQUEST_VIDEO_CAPTURE);
         }
     }
 
@@ -154,11 +154,11 @@ public class VideoTimeLapseActivity extends AppCompatActivity {
         // Copies the captured video into the temporary video file
         outputPath = Common.INSTANCE.getFilePath(VideoTimeLapseActivity.this, "Temp_Videos", "VIDEO");
         try (InputStream inputStream = getContentResolver().openInputStream(uri);
-             OutputStream outstrm = new FileOutputStream(outputPath)) {
+             OutputStream outputStream = new FileOutputStream(outputPath)) {
             byte[] buffer = new byte[1024];
             int length = 0;
             while ((length = inputStream.read(buffer)) > 0) {
-                outstrm.write(buffer, 0, length);
+                outputStream.write(buffer, 0, length);
             }
 
         } catch (Exception e) {
