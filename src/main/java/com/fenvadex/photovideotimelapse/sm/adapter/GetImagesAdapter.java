@@ -58,7 +58,7 @@ public class GetImagesAdapter extends RecyclerView.Adapter<GetImagesAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Glide.with(context).load(pathsArrayList.get(position).getFilePath()).into(holder.iv_image);
-        holder.selected_icon.setOnClickListener(view -> mListener.onRemove(position));
+        holder.unselected_icon.setOnClickListener(view -> mListener.onRemove(position));
     }
 
     @Override
@@ -68,12 +68,12 @@ public class GetImagesAdapter extends RecyclerView.Adapter<GetImagesAdapter.View
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        private ImageView iv_image, selected_icon;
+        private ImageView iv_image, unselected_icon;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             iv_image = itemView.findViewById(R.id.iv_image);
-            selected_icon = itemView.findViewById(R.id.unselected_icon);
+            unselected_icon = itemView.findViewById(R.id.unselected_icon);
         }
     }
 

@@ -35,7 +35,7 @@ import java.io.IOException;
 public class GalleryVideoTLActivity extends AppCompatActivity {
 
     ActivityGalleryVideoTlBinding binding;
-    FFmpegQueryExtension fFmpegQueryExtension;
+    FFmpegQueryExtension ffmpegQueryExtension;
 
     /**
      * Gates Convert; set only after a picked Uri resolves to an existing file.
@@ -79,20 +79,20 @@ public class GalleryVideoTLActivity extends AppCompatActivity {
     }
 
     private void motionProcess() {
-        fFmpegQueryExtension = new FFmpegQueryExtension();
+        ffmpegQueryExtension = new FFmpegQueryExtension();
 
         // A new output path is requested for every run.
         String outputPath = Common.INSTANCE.getFilePath(this, "Time_Lapse", "VIDEO");
 
         // The input is whatever path tvVideoPath holds, which onActivityResult fills with the
         // resolved file's absolute path.
-        String[] query = fFmpegQueryExtension.videoMotion(binding.tvVideoPath.getText().toString(),outputPath,0.25,4.0);
+        String[] query = ffmpegQueryExtension.videoMotion(binding.tvVideoPath.getText().toString(),outputPath,0.25,4.0);
         new CallBackOfQuery().callQuery(query, new FFmpegCallBack() {
             @Override
             public void process(@NonNull LogMessage logMessage) {
                 // Each log line replaces the text, so only the latest FFmpeg message is shown
                 // until success writes the output path.
-                binding.tvOutputPath.setText(logMessage.getText().toString());
+                binding.tvOutputPath.setText(logMessage.getText());
             }
 
             @Override
@@ -141,56 +141,54 @@ public class GalleryVideoTLActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        {
-            // Cancelled picks and other request codes are ignored.
-            if (resultCode == RESULT_OK&&
-                    requestCode == 1050) {
-                try {
-                    if (data==null) {
-                        // A null result intent closes the whole screen rather than staying on it.
-                        finish();
-                        return;
-                    }
-
-                    Uri uri = data.getData();
-
-                    // A result without a single Uri is handled as multi-selection: the items are
-                    // only logged and no video is selected.
-                    if (uri==null) {
-                        // multiple selection
-                        ClipData  clipData= data.getClipData();
-
-                        for (int i =  0; i < clipData.getItemCount();i++) {
-                            Log.d("datra:","if==>"+clipData.getItemAt(i).getUri());
-                        }
-                        return;
-                    } else {
-                        // The Uri is resolved to a File here; an IOException is handled below
-                        // like a pick that gave no video.
-                        File videoFile = CommonClass.from(this,uri);
-
-                        Log.d("datra:","else==>"+videoFile.getAbsolutePath());
-                        if (videoFile!=null&&videoFile.exists()) {
-                            binding.tvVideoPath.setText(videoFile.getAbsolutePath());
-                            isInputVideoSelected = true;
-
-                            // The preview frame is shown, and playback starts at once with
-                            // standard media controls.
-                            binding.frameLt.setVisibility(View.VISIBLE);
-                            MediaController mediaController = new MediaController(this);
-                            mediaController.setAnchorView(binding.videoView);
-                            binding.videoView.setMediaController(mediaController);
-                            binding.videoView.setVideoPath(videoFile.getAbsolutePath());
-                            binding.videoView.start();
-                        } else {
-                            binding.frameLt.setVisibility(View.GONE);
-                            Toast.makeText(this, getString(R.string.audio_not_selected_toast_message), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                } catch (IOException e) {
-                    binding.frameLt.setVisibility(View.GONE);
-                    Toast.makeText(this, getString(R.string.audio_not_selected_toast_message), Toast.LENGTH_SHORT).show();
+        // Cancelled picks and other request codes are ignored.
+        if (resultCode == RESULT_OK&&
+                requestCode == 1050) {
+            try {
+                if (data==null) {
+                    // A null result intent closes the whole screen rather than staying on it.
+                    finish();
+                    return;
                 }
+
+                Uri uri = data.getData();
+
+                // A result without a single Uri is handled as multi-selection: the items are
+                // only logged and no video is selected.
+                if (uri==null) {
+                    // multiple selection
+                    ClipData  clipData= data.getClipData();
+
+                    for (int i =  0; i < clipData.getItemCount();i++) {
+                        Log.d("onActivityResult","if==>"+clipData.getItemAt(i).getUri());
+                    }
+                    return;
+                } else {
+                    // The Uri is resolved to a File here; an IOException is handled below
+                    // like a pick that gave no video.
+                    File videoFile = CommonClass.from(this,uri);
+
+                    Log.d("onActivityResult","else==>"+videoFile.getAbsolutePath());
+                    if (videoFile!=null&&videoFile.exists()) {
+                        binding.tvVideoPath.setText(videoFile.getAbsolutePath());
+                        isInputVideoSelected = true;
+
+                        // The preview frame is shown, and playback starts at once with
+                        // standard media controls.
+                        binding.frameLt.setVisibility(View.VISIBLE);
+                        MediaController mediaController = new MediaController(this);
+                        mediaController.setAnchorView(binding.videoView);
+                        binding.videoView.setMediaController(mediaController);
+                        binding.videoView.setVideoPath(videoFile.getAbsolutePath());
+                        binding.videoView.start();
+                    } else {
+                        binding.frameLt.setVisibility(View.GONE);
+                        Toast.makeText(this, getString(R.string.audio_not_selected_toast_message), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            } catch (IOException e) {
+                binding.frameLt.setVisibility(View.GONE);
+                Toast.makeText(this, getString(R.string.audio_not_selected_toast_message), Toast.LENGTH_SHORT).show();
             }
         }
     }

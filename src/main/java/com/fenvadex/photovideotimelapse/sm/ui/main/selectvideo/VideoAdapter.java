@@ -26,9 +26,9 @@ import java.util.ArrayList;
     private ArrayList<VideoModel> pictureList;
 
     // Constructor to set data and context
-    public VideoAdapter(ArrayList<VideoModel> pictureList, VideoSelectActivity pictureContx) {
+    public VideoAdapter(ArrayList<VideoModel> pictureList, VideoSelectActivity videoSelectActivity) {
         this.pictureList = pictureList;
-        this.videoSelectActivity = pictureContx;
+        this.videoSelectActivity = videoSelectActivity;
     }
 
     // Create a new ViewHolder for video items
@@ -45,35 +45,30 @@ import java.util.ArrayList;
     @Override
     public void onBindViewHolder(@NonNull VideoHolder holder, final int position) {
         // Get video model data
-        VideoModel imagedata = pictureList.get(position);
+        VideoModel videoModel = pictureList.get(position);
 
-        // Set title (shown in full in both cases)
-        if (imagedata.getPicturName().length() > 6) {
-            imagedata.getPicturName().substring(0, 4);
-            holder.title.setText(imagedata.getPicturName());
-        } else {
-            holder.title.setText(imagedata.getPicturName());
-        }
+        // Set title
+        holder.title.setText(videoModel.getPicturName());
 
         // Set datetime
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         // Only the time of day is shown, on a 24-hour clock, e.g. 13:05:09. The date part of the
         // file's last-modified time is left out.
-        holder.date.setText(sdf.format(imagedata.getDateTime().getTime()));
-        Log.e("DateTime", "Data--> " + imagedata.getDateTime().getTime());
+        holder.date.setText(sdf.format(videoModel.getDateTime().getTime()));
+        Log.e("DateTime", "Data--> " + videoModel.getDateTime().getTime());
 
         // Load image thumbnail with Glide
         Glide
                 .with(videoSelectActivity)
-                .load(imagedata.getPicturePath())
+                .load(videoModel.getPicturePath())
                 .apply(new RequestOptions().centerCrop())
                 .into(holder.picture);
 
         // Set transition name for shared element transition
-        ViewCompat.setTransitionName(holder.picture, String.valueOf(position) + "_image");
+        ViewCompat.setTransitionName(holder.picture, position + "_image");
 
         // Set click listener on image
-        holder.picture.setOnClickListener(v -> videoSelectActivity.onClick(imagedata));
+        holder.picture.setOnClickListener(v -> videoSelectActivity.onClick(videoModel));
 
         // Show video icon
         holder.videos_icon.setVisibility(View.VISIBLE);

@@ -71,7 +71,7 @@ import java.util.Date;
         GridLayoutManager glm = new GridLayoutManager(this, 2);
 
         imageRecycler.setLayoutManager(glm);
-        imageRecycler.addItemDecoration(new MarginDecoration((this)));
+        imageRecycler.addItemDecoration(new MarginDecoration(this));
         imageRecycler.hasFixedSize();
 
     }
@@ -88,7 +88,7 @@ import java.util.Date;
 
                 String picturName = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Video.Media.TITLE));
                 String picturePath = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                String uri = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
+                String displayName = videoCursor.getString(videoCursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
                 VideoModel videoModel = new VideoModel();
                 videoModel.setPicturName(picturName);
                 // The image uri is the plain file path, so Uri.parse in onClick gives a Uri with
@@ -96,7 +96,7 @@ import java.util.Date;
                 videoModel.setImageUri(picturePath);
                 videoModel.setPicturePath(picturePath);
                 // This replaces the TITLE set above, so the grid shows DISPLAY_NAME.
-                videoModel.setPicturName(uri);
+                videoModel.setPicturName(displayName);
                 File file = new File(picturePath);
                 // File.lastModified returns 0 when the file cannot be read, so the Date is then
                 // epoch 0.
@@ -131,7 +131,6 @@ import java.util.Date;
         super.onResume();
         // The list is rebuilt on every resume, so videos added or deleted while the screen was
         // away show up.
-        allpictures = new ArrayList<>();
         allpictures = getAllVideosByFolder();
         // This sorts by VideoModel's own ordering and then reverses it, giving descending order.
         Collections.sort(allpictures);
@@ -158,7 +157,7 @@ import java.util.Date;
     }
 
     private void LoadBannerAd() {
-        RelativeLayout rl_bannerad = (RelativeLayout) findViewById(R.id.ad_layout);
+        RelativeLayout rl_bannerad = findViewById(R.id.ad_layout);
         AdNetworkClass.ShowBannerAd(this, rl_bannerad);
     }
 

@@ -103,24 +103,23 @@ class GPhotoTlListActivity : AppCompatActivity() {
     }
 
     // Formats a byte count with 1024-based units
-    fun fileSize(j: Long): String {
+    fun fileSize(size: Long): String {
         // Zero or negative sizes return "0" with no unit, which also keeps log10 away from zero.
-        if (j <= 0) {
+        if (size <= 0) {
             return "0"
         }
-        val d = j.toDouble()
         // This picks the unit index. For example, 1536 bytes gives log10(1536)/log10(1024) ≈ 1.06,
         // which truncates to 1, so the output is 1536/1024 = "1.5 kB".
-        val log10 = (log10(d) / log10(1024.0)).toInt()
+        val digitGroups = (log10(size.toDouble()) / log10(1024.0)).toInt()
         return DecimalFormat("#,##0.#").format(
-            d / 1024.0.pow(log10.toDouble())
+            size / 1024.0.pow(digitGroups.toDouble())
         ) + " " + arrayOf(
             "B",
             "kB",
             "MB",
             "GB",
             "TB"
-        )[log10]
+        )[digitGroups]
     }
 
     override fun onResume() {

@@ -187,7 +187,7 @@ class GalleryPhotoTlActivity :BaseActivity(R.layout.activity_gallery_photo_tl,
                 // On success the controls are re-enabled, and the preview screen opens with the
                 // output path under the "Video" extra.
                 override fun success() {
-                    binding!!.tvOutputPath.text = java.lang.String.format(
+                    binding!!.tvOutputPath.text = String.format(
                         getString(R.string.output_path),
                         path
                     )
