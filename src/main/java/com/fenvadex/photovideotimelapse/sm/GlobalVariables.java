@@ -28,7 +28,7 @@ public class GlobalVariables {
 
     private static String mP3Pattern = ".mp3";
     private static String m4APattern = ".m4a";
-    private static String INSTUMENTAL_TYPE = "instrumental";
+    private static String INSTRUMENTAL_TYPE = "instrumental";
     private static String VOCAL_TYPE = "vocal";
 
     private static GlobalVariables instance;
@@ -43,12 +43,10 @@ public class GlobalVariables {
      */
     public static GlobalVariables getInstance() {
         synchronized (GlobalVariables.class) {
-            synchronized (GlobalVariables.class) {
-                if (instance == null) {
-                    instance = new GlobalVariables();
-                }
-                return instance;
+            if (instance == null) {
+                instance = new GlobalVariables();
             }
+            return instance;
         }
     }
 
@@ -85,7 +83,7 @@ public class GlobalVariables {
 
                             }
                         } else if (type.equals(INSTRUMENT_EXTRACTER)) {
-                            if (list[i].getName().contains(INSTUMENTAL_TYPE)) {
+                            if (list[i].getName().contains(INSTRUMENTAL_TYPE)) {
                                 datalist.add(list[i]);
                                 Log.e("Tag", "name --- " + list[i].getAbsolutePath());
 

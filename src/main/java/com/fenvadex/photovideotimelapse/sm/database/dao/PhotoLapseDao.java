@@ -18,9 +18,9 @@ public interface PhotoLapseDao {
 
     void updateData(PhotoLapse photoLapse);
 
-    void updateData(String video_name, int p_id);
+    void updateData(String dir_name, int id);
 
-    void deleteData(String dir_name);
+    void deleteData(String img_path);
 
     void deleteAllData();
 
@@ -30,5 +30,5 @@ public interface PhotoLapseDao {
 
     LiveData<List<PhotoLapse>> fetchAllData(String dir_name);
 
-    PhotoLapse fetchData(int parent_id);
+    PhotoLapse fetchData(int id);
 }

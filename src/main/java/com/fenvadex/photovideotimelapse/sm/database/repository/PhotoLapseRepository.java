@@ -62,11 +62,11 @@ public class PhotoLapseRepository {
     }
 
     /**
-     * Runs synchronously on the calling thread. Only the index is logged.
+     * Runs synchronously on the calling thread. Only the id is logged.
      */
-    public void updateData(String photoLapse, int index) {
-        photoLapseDao.updateData(photoLapse,index);
-        Log.d("updatedData:",index+"");
+    public void updateData(String dirName, int id) {
+        photoLapseDao.updateData(dirName,id);
+        Log.d("updatedData:",id+"");
 
     }
     public void deleteData(String path) {

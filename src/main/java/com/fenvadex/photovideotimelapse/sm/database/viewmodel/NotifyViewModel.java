@@ -25,12 +25,12 @@ public class NotifyViewModel extends AndroidViewModel {
         allData = repository.getAllData();
     }
 
-    public void insert(Notify photoLapse) {
-        repository.insert(photoLapse);
+    public void insert(Notify notify) {
+        repository.insert(notify);
     }
 
-    public void update(Notify photoLapse) {
-        repository.update(photoLapse);
+    public void update(Notify notify) {
+        repository.update(notify);
     }
 
 

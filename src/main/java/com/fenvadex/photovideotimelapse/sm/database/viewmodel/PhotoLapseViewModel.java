@@ -18,14 +18,14 @@ import java.util.List;
 public class PhotoLapseViewModel extends AndroidViewModel {
     private PhotoLapseRepository repository;
     private LiveData<List<PhotoLapse>> allData;
-    private List<PhotoLapse> getData;
+    private List<PhotoLapse> dataList;
 
     public PhotoLapseViewModel(@NonNull Application application) {
         super(application);
         repository = new PhotoLapseRepository(application);
         allData = repository.getAllData();
         // A plain list, not LiveData, so observers get no updates from it.
-        getData = repository.getData();
+        dataList = repository.getData();
     }
 
     public void insert(PhotoLapse photoLapse) {
@@ -57,12 +57,12 @@ public class PhotoLapseViewModel extends AndroidViewModel {
      * captured at construction, and fetchAllData() is the LiveData form.
      */
     public List<PhotoLapse> getAllData () {
-        return getData;
+        return dataList;
     }
     /**
      * Synchronous on the calling thread.
      */
-    public void updateData(String photoLapse,int index){
-        repository.updateData(photoLapse,index); }
+    public void updateData(String dirName,int id){
+        repository.updateData(dirName,id); }
 
 }
