@@ -59,7 +59,6 @@ public class FastAndSlowVideoAdapter extends RecyclerView.Adapter<FastAndSlowVid
         FilesModel filesModel = getItem(position);
 
         holder.videoPath.setText(filesModel.getName());
-        holder.content_card.setTag(position);
         holder.content_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
